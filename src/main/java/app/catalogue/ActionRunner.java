@@ -1,0 +1,93 @@
+package app.catalogue;
+
+import android.content.Context;
+
+// Click handlers: kinds 0 and 1 launch a coroutine, kind 2 handles a back press.
+public final class ActionRunner implements r3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Object extra;
+    public final Object subject;
+
+    /**
+     * Kind 0 loads state through a LoadStateCoroutine launched in scope.
+     */
+    public ActionRunner(E3.c_2 scope, A1.n_2 navigator, Context context, H.b0_2 state) {
+        this.kind = 0;
+        this.target = scope;
+        this.source = navigator;
+        this.extra = context;
+        this.subject = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Field roles depend on kind, and each constructor fixes kind, so the casts below match
+        // only the constructor that was used.
+        switch (this.kind) {
+            case 0:
+                {
+                    A1.n_2 navigator = (A1.n_2) this.source;
+                    H.b0_2 state = (H.b0_2) this.subject;
+                    Context context = (Context) extra;
+                    LoadStateCoroutine coroutine = new LoadStateCoroutine(navigator, context, state, null);
+                    z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
+                    return g3.m_2.a;
+                }
+            case 1:
+                {
+                    A1.n_2 navigator = (A1.n_2) this.source;
+                    Channel channel = (Channel) this.subject;
+                    r3.c_2 onResult = (r3.c_2) extra;
+                    ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, navigator, channel, null);
+                    z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
+                    return g3.m_2.a;
+                }
+            default:
+                {
+                    // Back: reset a set index to -1 first, then clear the flag when no text
+                    // is held, otherwise run the fallback action
+                    H.f0_2 index = (H.f0_2) this.source;
+                    // Any index of 0 or above counts as set; a press with an index set touches
+                    // neither the flag nor the fallback.
+                    if (index.j() >= 0) {
+                        android.support.v4.media.session.b_2.h(index, -1);
+                    } else {
+                        H.b0_2 flag = (H.b0_2) this.subject;
+                        // Clearing needs the flag true and the text null; an empty string still
+                        // runs the fallback.
+                        if ((Boolean) flag.getValue() && (String) ((H.b0_2) extra).getValue() == null) {
+                            flag.setValue(Boolean.FALSE);
+                        } else {
+                            ((r3.a_2) target).a();
+                        }
+                    }
+                    return g3.m_2.a;
+                }
+        }
+    }
+
+    /**
+     * Kind 1 toggles the list entry through a ToggleMyListCoroutine, which receives onResult.
+     */
+    public ActionRunner(E3.c_2 scope, r3.c_2 onResult, A1.n_2 navigator, Channel channel) {
+        this.kind = 1;
+        this.target = scope;
+        this.extra = onResult;
+        this.source = navigator;
+        this.subject = channel;
+    }
+
+    /**
+     * Kind 2 is back handling; the fallback runs when neither the index nor the flag consumes the
+     * press.
+     */
+    public ActionRunner(r3.a_2 fallback, H.f0_2 index, H.b0_2 flag, H.b0_2 text) {
+        this.kind = 2;
+        this.target = fallback;
+        this.source = index;
+        this.subject = flag;
+        this.extra = text;
+    }
+}

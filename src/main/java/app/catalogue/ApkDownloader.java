@@ -1,0 +1,72 @@
+package app.catalogue;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+public final class ApkDownloader extends m3.i_2 implements r3.e_2 {
+	public final Context context;
+	public final String url;
+
+	public ApkDownloader(Context c, String url, k3.c_2 continuation) {
+		super(2, continuation);
+		this.context = c;
+		this.url = url;
+	}
+
+	@Override
+	public final Object i(Object scope, Object c) {
+		return ((ApkDownloader)k((z3.s_2)scope, (k3.c_2)c)).m(g3.m_2.a);
+	}
+
+	@Override
+	public final k3.c_2 k(Object scope, k3.c_2 completion) {
+		return new ApkDownloader(this.context, this.url, completion);
+	}
+
+	@Override
+	public final Object m(Object obj) {
+		try {
+			u3.a_2.f0(obj);
+			File file = new File(this.context.getCacheDir(), "updates");
+			file.mkdirs();
+			File file2 = new File(file, "uca-tv.apk");
+			InputStream inputStreamOpenStream = new URL(this.url).openStream();
+			try {
+				FileOutputStream fileOutputStream = new FileOutputStream(file2);
+				try {
+					byte[] bArr = new byte[8192];
+					for (int i = inputStreamOpenStream.read(bArr); i >= 0; i = inputStreamOpenStream.read(bArr)) {
+						fileOutputStream.write(bArr, 0, i);
+					}
+				} catch (Throwable th) {
+					try {
+						throw th;
+					} finally {
+						u3.a_2.s(fileOutputStream, th);
+					}
+				}
+				u3.a_2.s(fileOutputStream, null);
+			} catch (Throwable th) {
+				try {
+					throw th;
+				} finally {
+					u3.a_2.s(inputStreamOpenStream, th);
+				}
+			}
+			u3.a_2.s(inputStreamOpenStream, null);
+			return file2;
+		} catch (Throwable th) {
+			throw sneakyThrow(th);
+		}
+	}
+
+	// Rethrows checked exceptions without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+		throw (E) thrown;
+	}
+}

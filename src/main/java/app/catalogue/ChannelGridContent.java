@@ -1,0 +1,79 @@
+package app.catalogue;
+
+import app.tv.TvSession;
+import base.Unit;
+import collections.ListQueries;
+import composables.ComposableLambda;
+import coroutines.Scope;
+import dispatch.ListItemFunction;
+import functions.OneArgLambda;
+import grid.DefaultSpan;
+import grid.GridInterval;
+import grid.GridScope;
+import intrinsics.Intrinsics;
+import runtime.LongState;
+import runtime.ValueState;
+import selectors.IndexedSelector;
+
+import java.util.List;
+
+/**
+ * Fills a LazyVerticalGrid with the channels of the last group only.
+ */
+public final class ChannelGridContent implements OneArgLambda {
+
+    public final List channelGroups;
+
+    public final Scope scope;
+
+    public final TvSession selected;
+
+    public final OneArgLambda content;
+
+    public final LongState position;
+
+    public final ValueState focus;
+
+    public final ValueState scroll;
+
+    public final ValueState flag;
+
+    public ChannelGridContent(final List channelGroups, final Scope scope, final TvSession selected,
+                              final OneArgLambda content, final LongState position,
+                              final ValueState focus, final ValueState scroll,
+                              final ValueState flag) {
+        this.channelGroups = channelGroups;
+        this.scope = scope;
+        this.selected = selected;
+        this.content = content;
+        this.position = position;
+        this.focus = focus;
+        this.scroll = scroll;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        GridScope LazyVerticalGrid = (GridScope) obj;
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        // Only the last entry of channelGroups is read. Earlier groups are ignored here.
+        ChannelGroup group = (ChannelGroup) ListQueries.last(this.channelGroups);
+        List channels = group.channels;
+        IndexedSelector selector = new IndexedSelector(4);
+
+        int channelsSize = channels.size();
+        ListItemFunction lambdaA = new ListItemFunction(selector, 16, channels);
+        ItemLambda lambdaB = new ItemLambda(1, channels);
+
+        // Mode 0 of ChannelGridRowContent takes the group in the slot where the list variant
+        // passes its list state.
+        ChannelGridRowContent lambdaC = new ChannelGridRowContent(channels, this.scope, this.selected, this.content, group, this.position, this.focus, this.scroll, this.flag, 0);
+
+        ComposableLambda composableLambda = new ComposableLambda(1229287273, lambdaC, true);
+        GridInterval interval = new GridInterval(lambdaA, DefaultSpan.instance, lambdaB, composableLambda);
+        // A single interval covers every channel. The count must equal the list size, so that item
+        // indices map one-to-one to channels.
+        LazyVerticalGrid.intervals.addInterval(channelsSize, interval);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,82 @@
+package app.catalogue;
+
+import app.tv.TvSession;
+import base.Unit;
+import composables.ComposableLambda;
+import coroutines.Scope;
+import dispatch.ListItemFunction;
+import functions.OneArgLambda;
+import input.FlushTarget;
+import intrinsics.Intrinsics;
+import lazylist.ListInterval;
+import lazylist.ListScope;
+import runtime.LongState;
+import runtime.ValueState;
+import selectors.IndexedSelector;
+
+import java.util.List;
+
+/**
+ * Fills a LazyColumn with all the given channels as one interval.
+ */
+public final class ChannelListContent implements OneArgLambda {
+
+    public final List channels;
+
+    public final Scope scope;
+
+    public final TvSession selected;
+
+    public final OneArgLambda content;
+
+    public final FlushTarget listState;
+
+    public final LongState position;
+
+    public final ValueState focus;
+
+    public final ValueState scroll;
+
+    public final ValueState flag;
+
+    public ChannelListContent(final List channels, final Scope scope, final TvSession selected,
+                              final OneArgLambda content, final FlushTarget listState,
+                              final LongState position, final ValueState focus,
+                              final ValueState scroll, final ValueState flag) {
+        this.channels = channels;
+        this.scope = scope;
+        this.selected = selected;
+        this.content = content;
+        this.listState = listState;
+        this.position = position;
+        this.focus = focus;
+        this.scroll = scroll;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        ListScope LazyColumn = (ListScope) obj;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+
+        IndexedSelector selector = new IndexedSelector(5);
+
+        List items = this.channels;
+
+        int itemsSize = items.size();
+        ListItemFunction lambdaA = new ListItemFunction(selector, 17, items);
+        ItemLambda lambdaB = new ItemLambda(2, items);
+
+        // Mode 1 of ChannelGridRowContent takes listState in the slot the grid variant uses for
+        // the group.
+        ChannelGridRowContent lambdaC = new ChannelGridRowContent(items, this.scope, this.selected, this.content, this.listState, this.position, this.focus, this.scroll, this.flag, 1);
+        ComposableLambda composableLambda = new ComposableLambda(-1091073711, lambdaC, true);
+
+        ListInterval interval = new ListInterval(lambdaA, lambdaB, composableLambda);
+
+        // The interval count is the list size, so each index maps to one channel.
+        LazyColumn.intervals.addInterval(itemsSize, interval);
+        return Unit.instance;
+
+    }
+}

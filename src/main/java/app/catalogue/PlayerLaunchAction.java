@@ -1,0 +1,91 @@
+package app.catalogue;
+
+import app.tv.TvSession;
+import base.Unit;
+import coroutines.Coroutines;
+import coroutines.Scope;
+import functions.NoArgLambda;
+import functions.TwoArgLambda;
+import runtime.ValueState;
+import scopes.Sink;
+
+/**
+ * One launch action with two modes chosen by the constructor. Mode 0 starts a StartupJob and mode
+ * 1 starts a ReloadJob. Both are launched in the given scope.
+ */
+public final class PlayerLaunchAction implements NoArgLambda {
+
+    public final int mode;
+
+    public final Scope scope;
+
+    public final ValueState loading;
+
+    public final ValueState error;
+
+    public final TvSession request;
+
+    public final ValueState target;
+
+    public final Object extra;
+
+    public final NoArgLambda onDone;
+
+    public PlayerLaunchAction(final Scope scope, final ValueState loading, final TvSession tvState,
+                              final TwoArgLambda extra, final ValueState error, final ValueState target,
+                              final NoArgLambda onDone) {
+        this.mode = 0;
+        this.scope = scope;
+        this.loading = loading;
+        this.request = tvState;
+        // In mode 0, extra holds a TwoArgLambda. In mode 1 it holds a ValueState, and invoke casts
+        // it to match.
+        this.extra = extra;
+        this.error = error;
+        this.target = target;
+        this.onDone = onDone;
+    }
+
+    public PlayerLaunchAction(final Sink sink, final ValueState loading, final ValueState error, final TvSession tvState,
+                              final ValueState target, final ValueState extra, final NoArgLambda onDone) {
+        this.mode = 1;
+        this.scope = sink;
+        this.loading = loading;
+        this.error = error;
+        this.request = tvState;
+        this.target = target;
+        this.extra = extra;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both modes set loading to true before launching, so the busy state shows before the job
+        // runs. Only the reload mode clears the previous error first.
+        switch (this.mode) {
+            case 0 -> {
+                final ValueState loading = this.loading;
+                loading.setValue(Boolean.TRUE);
+                final TvSession tvState = this.request;
+                final ValueState error = this.error;
+                final ValueState target = this.target;
+                final NoArgLambda onDone = this.onDone;
+                final TwoArgLambda extra = (TwoArgLambda) this.extra;
+                Coroutines.launch$default(this.scope, null, null, new StartupJob(tvState, extra, error, target, onDone, loading, null), 3);
+                return Unit.instance;
+            }
+            default -> {
+                final ValueState loading = this.loading;
+                loading.setValue(Boolean.TRUE);
+                final ValueState error = this.error;
+                error.setValue(null);
+                final TvSession tvState = this.request;
+                final ValueState target = this.target;
+                final ValueState extra = (ValueState) this.extra;
+                final NoArgLambda onDone = this.onDone;
+                Coroutines.launch$default((Sink) this.scope, null, null, new ReloadJob(tvState, target, extra, onDone, error, loading, null), 3);
+                return Unit.instance;
+            }
+        }
+    }
+}

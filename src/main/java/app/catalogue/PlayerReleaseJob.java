@@ -1,0 +1,49 @@
+package app.catalogue;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import results.ResultHelpers;
+import state.FlushTarget;
+import tasks.TaskScope;
+
+/** Coroutine body that flushes the target, ignoring any failure. */
+public final class PlayerReleaseJob extends SuspendLambda implements Function2 {
+    public final FlushTarget releasable;
+    public Object coroutineScope;
+
+    public PlayerReleaseJob(FlushTarget releasable, Continuation completion) {
+        super(2, completion);
+        this.releasable = releasable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerReleaseJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Each invoke builds a fresh job holding the same target, so one instance can be started
+     * repeatedly.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        PlayerReleaseJob job = new PlayerReleaseJob(this.releasable, completion);
+        job.coroutineScope = obj;
+        return job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure handed in on resumption is rethrown before the target is touched.
+        ResultHelpers.throwIfFailure(result);
+        try {
+            this.releasable.flush();
+        } catch (Throwable e) {
+            ResultHelpers.wrapFailure(e);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

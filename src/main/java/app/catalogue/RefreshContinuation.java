@@ -1,0 +1,29 @@
+package app.catalogue;
+
+import app.tv.TvSession;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.json.JSONException;
+
+/**
+ * Resumption frame for TvSession.refresh; I$0 keeps an int across suspension.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public TvSession L$0;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final TvSession this$0;
+
+    public RefreshContinuation(TvSession tvSession, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = tvSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // The sign bit on label marks this call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refresh(0, this);
+    }
+}

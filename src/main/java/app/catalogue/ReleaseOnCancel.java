@@ -1,0 +1,38 @@
+package app.catalogue;
+
+public final class ReleaseOnCancel extends m3.i_2 implements r3.e_2 {
+	public Object scope;
+	public final Y.p_2 flushTarget;
+
+	public ReleaseOnCancel(Y.p_2 flushTarget, k3.c_2 continuation) {
+		super(2, continuation);
+		this.flushTarget = flushTarget;
+	}
+
+	@Override
+	public final Object i(Object obj, Object obj2) {
+		g3.m_2 unit = g3.m_2.a;
+		((ReleaseOnCancel)k((z3.s_2)obj, (k3.c_2)obj2)).m(unit);
+		return unit;
+	}
+
+	@Override
+	public final k3.c_2 k(Object obj, k3.c_2 continuation) {
+		final ReleaseOnCancel releaseOnCancel = new ReleaseOnCancel(this.flushTarget, continuation);
+		releaseOnCancel.scope = obj;
+		return releaseOnCancel;
+	}
+
+	@Override
+	public final Object m(Object obj) {
+		u3.a_2.f0(obj);
+		Y.p_2 target = this.flushTarget;
+		try {
+			target.b();
+		} catch (Throwable th) {
+			// The failure is wrapped into a result that is discarded.
+			u3.a_2.D(th);
+		}
+		return g3.m_2.a;
+	}
+}

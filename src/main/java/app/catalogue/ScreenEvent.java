@@ -1,0 +1,6 @@
+package app.catalogue;
+
+/**
+ * Marker type; WatchlistUpdater casts its subject to it for every kind other than 0.
+ */
+public interface ScreenEvent {}

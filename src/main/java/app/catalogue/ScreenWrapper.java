@@ -1,0 +1,48 @@
+package app.catalogue;
+
+/**
+ * Kind 0 expects subject to be a UserAccount and any other kind a PlayerController. A mismatch
+ * throws ClassCastException.
+ */
+public final class ScreenWrapper implements r3.e_2 {
+    public final int kind;
+    public final A1.n_2 navigator;
+    public final Object subject;
+    public final r3.a_2 firstAction;
+    public final r3.a_2 secondAction;
+    public final int changedFlags;
+
+    public ScreenWrapper(A1.n_2 navigator, Object subject, r3.a_2 firstAction, r3.a_2 secondAction, int changedFlags,
+            int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.subject = subject;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    H.p_2 composer2 = (H.p_2) composer;
+                    ((Integer) o).intValue();
+                    // Both branches force bit 0 on before V, e.g. 0x2 becomes 0x3.
+                    int i2 = H.d_2.V(changedFlags | 1);
+                    u3.a_2.a(navigator, (UserAccount) this.subject, firstAction, secondAction, composer2, i2);
+                    return g3.m_2.a;
+                }
+            default:
+                {
+                    H.p_2 composer2 = (H.p_2) composer;
+                    ((Integer) o).intValue();
+                    int i3 = H.d_2.V(changedFlags | 1);
+                    android.support.v4.media.session.b_2.f(navigator, (PlayerController) this.subject, firstAction,
+                            secondAction, composer2, i3);
+                    return g3.m_2.a;
+                }
+        }
+    }
+}

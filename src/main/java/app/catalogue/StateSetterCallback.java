@@ -1,0 +1,42 @@
+package app.catalogue;
+
+public final class StateSetterCallback implements r3.c_2 {
+	public final int kind;
+	public Object target;
+
+	public StateSetterCallback() {
+		this.kind = 2;
+	}
+
+	@Override
+	public final Object b(Object obj5) {
+		int kind = this.kind;
+		g3.m_2 unit;
+		switch(kind) {
+			case 0:
+				Source source = (Source)obj5;
+				((H.b0_2)target).setValue(source);
+				unit = g3.m_2.a;
+			break;
+			case 1:
+				Source source2 = (Source)obj5;
+				((H.b0_2)target).setValue(source2);
+				unit = g3.m_2.a;
+			break;
+			default:
+				boolean booleanValue = (Boolean) obj5;
+				k0.v_2 focus1 = (k0.v_2)this.target;
+				if (focus1 != null) {
+					focus1.c = booleanValue;
+				}
+				unit = g3.m_2.a;
+				break;
+		}
+		return unit;
+	}
+
+	public StateSetterCallback(H.b0_2 mutableState, int luckyNumber) {
+		this.kind = luckyNumber;
+		this.target = mutableState;
+	}
+}

@@ -1,0 +1,171 @@
+package app.catalogue;
+
+import android.content.Context;
+
+public final class UpdateBannerContent implements r3.e_2 {
+	public final Y.p_2 controller;
+	public final Version banner;
+
+	public final E3.c_2 navigator;
+
+	public final Context context;
+	public final H.b0_2 visibleState;
+	public final H.b0_2 isDismissed;
+
+	public UpdateBannerContent(Y.p_2 controller, Version banner, E3.c_2 navigator, Context context, H.b0_2 mutableState, H.b0_2 mutableState2) {
+		this.controller = controller;
+		this.banner = banner;
+		this.navigator = navigator;
+		this.context = context;
+		this.visibleState = mutableState;
+		this.isDismissed = mutableState2;
+	}
+
+	@Override
+	public final Object i(Object obj, Object obj2) {
+		H.p_2 composer = (H.p_2) obj;
+		int changed = ((Number)obj2).intValue() & 3;
+		g3.m_2 unit = g3.m_2.a;
+		if (changed == 2 && composer.x()) {
+			composer.L();
+		} else {
+			composer.Q(388004511);
+			Object cached = composer.G();
+			H.V_2 empty = H.l_2.a;
+			if (cached == empty) {
+				cached = new ReleaseOnDispose(this.controller, null);
+				composer.a0(cached);
+			}
+			r3.e_2 focusEffect = (r3.e_2)cached;
+			composer.p(false);
+			H.d_2.e(composer, unit, focusEffect);
+			T.l_2 modifier = T.l_2.a;
+			T.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, 560), Palette.panel, y.f_2.a(24)), 32);
+			o0.H_2 boxPolicy = t.n_2.e(T.b_2.j, false);
+			int i = composer.P_3;
+			H.m0_2 boxLocals = composer.m();
+			T.o_2 boxModifier = T.a_2.d(composer, cardModifier);
+			final q0.n_2 nodeFactory = q0.g_2.b;
+			composer.U();
+			if (composer.O) {
+				composer.l(nodeFactory);
+			} else {
+				composer.d0();
+			}
+			final q0.f_2 setMeasurePolicy = q0.g_2.e;
+			H.d_2.R(composer, boxPolicy, setMeasurePolicy);
+			final q0.f_2 setLocals = q0.g_2.d;
+			H.d_2.R(composer, boxLocals, setLocals);
+			final q0.f_2 setHash = q0.g_2.f;
+			if (composer.O || !s3.j_2.a(composer.G(), i)) {
+				B2.B_2.p(i, composer, i, setHash);
+			}
+			final q0.f_2 setModifier = q0.g_2.c;
+			H.d_2.R(composer, boxModifier, setModifier);
+			t.s_2 columnPolicy = t.q_2.a(t.i_2.b, composer, 0);
+
+			int i6 = composer.P_3;
+			final H.m0_2 columnLocals = composer.m();
+			final T.o_2 materialized = T.a_2.d(composer, modifier);
+			composer.U();
+			if (composer.O) {
+				composer.l(nodeFactory);
+			} else {
+				composer.d0();
+			}
+			H.d_2.R(composer, columnPolicy, setMeasurePolicy);
+			H.d_2.R(composer, columnLocals, setLocals);
+			if (composer.O || !s3.j_2.a(composer.G(), i6)) {
+				B2.B_2.p(i6, composer, i6, setHash);
+			}
+			H.d_2.R(composer, materialized, setModifier);
+			final Version version = this.banner;
+
+			CatalogueComponents.Label("A new UCA TV is here: ".concat(version.name), Palette.textPrimary, 24, E0.k_2.p, 2, null, composer, 28080, 32);
+			composer.Q(1636543481);
+			String str = version.notes;
+			if (str.length() > 0) {
+				t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+				CatalogueComponents.Label(str, Palette.textSecondary, 16, null, 4, null, composer, 25008, 40);
+			}
+			composer.p(false);
+			t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 20));
+
+			final t.D_2 rowPolicy = t.C_2.a(new t.f_2(12), T.b_2.s, composer, 6);
+
+			int i5 = composer.P_3;
+			final H.m0_2 rowLocals = composer.m();
+			final T.o_2 materializedModifier2 = T.a_2.d(composer, modifier);
+
+			composer.U();
+			if (composer.O) {
+				composer.l(nodeFactory);
+			} else {
+				composer.d0();
+			}
+
+			H.d_2.R(composer, rowPolicy, setMeasurePolicy);
+
+			H.d_2.R(composer, rowLocals, setLocals);
+			if (composer.O || !s3.j_2.a(composer.G(), i5)) {
+				B2.B_2.p(i5, composer, i5, setHash);
+			}
+			H.d_2.R(composer, materializedModifier2, setModifier);
+
+			final H.b0_2 mutableStateVisibleState = visibleState;
+			boolean z = !((Boolean)mutableStateVisibleState.getValue()).booleanValue();
+
+			T.o_2 focusable = androidx.compose.ui.focus.a_2.a(modifier, this.controller);
+
+			composer.Q(-64106111);
+			boolean fixupChanged =
+					composer.h(this.navigator) | composer.h(this.context)
+									|composer.f(this.banner);
+
+			Object cachedAction = composer.G();
+			r3.a_2 onClickNavigation;
+			if (fixupChanged || cachedAction == empty) {
+				final Context finalContext = context;
+				final H.b0_2 finalIsDismissed = isDismissed;
+
+				onClickNavigation =
+
+								new StartupAction(
+								this.navigator,
+								mutableStateVisibleState,
+								finalContext,
+								version,
+								finalIsDismissed
+				);
+
+				composer.a0(onClickNavigation);
+			} else {
+				onClickNavigation = (r3.a_2) cachedAction;
+			}
+			final
+			r3.a_2 onClick2 = onClickNavigation;
+			composer.p(false);
+
+			a.a_2.a(onClick2, focusable, z, P.b_2.c(-1510352721,
+					new StateLabel(visibleState, 1), composer), composer, 0, 4084);
+			final H.b0_2 mutableState2 = isDismissed;
+			composer.Q(-64097625);
+			final Object cachedDismiss = composer.G();
+			final r3.a_2 onDismiss;
+			if (cachedDismiss == empty) {
+				Object dismissAction = new StateResetAction(mutableState2, 8);
+				composer.a0(dismissAction);
+				onDismiss = (r3.a_2)dismissAction;
+			} else {
+				onDismiss = (r3.a_2)cachedDismiss;
+			}
+			composer.p(false);
+
+			a.a_2.f(onDismiss, PlaceholderEntries.placeholderEntry, composer, 6);
+			composer.p(true);
+			composer.p(true);
+			composer.p(true);
+		}
+		return unit;
+	}
+}

@@ -1,0 +1,67 @@
+package app.catalogue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Kind 0 sets the "my list" flag of a channel both in the catalogue and in the
+// selection; any other kind records a screen event together with a player request.
+public final class WatchlistUpdater implements r3.c_2 {
+    public final int kind;
+    public final Object subject;
+    public final H.b0_2 firstState;
+    public final H.b0_2 secondState;
+
+    public WatchlistUpdater(Object subject, H.b0_2 firstState, H.b0_2 secondState, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    // Copies the catalogue, setting the flag on every on-demand channel that has
+    // the selected channel's id
+    private static Catalogue updated(Catalogue state, Channel selected, boolean flag) {
+        // A null catalogue is written back as null, and b still updates the selection.
+        if (state == null) {
+            return null;
+        }
+        Iterable shelves = state.shelves;
+        ArrayList arrayList = new ArrayList<>(h3.m_2.m0(shelves));
+        for (Shelf shelf : (Iterable<Shelf>) shelves) {
+            Iterable items = shelf.channels;
+            ArrayList arrayList2 = new ArrayList<>(h3.m_2.m0(items));
+            for (Channel ch : (Iterable<Channel>) items) {
+                // Shelves and channels keep their order. Every on-demand channel with a matching
+                // id changes, not only the first; all other channels are reused as they are.
+                arrayList2.add(ch.isOnDemand() && ch.id == selected.id ? Channel.withInList(ch, flag) : ch);
+            }
+            arrayList.add(new Shelf(shelf.id, shelf.title, arrayList2));
+        }
+        // Blocks pass through as the same list; only the shelves are rebuilt.
+        List blocks = state.blocks;
+        return new Catalogue(state.id, blocks, arrayList);
+    }
+
+    @Override
+    public final Object b(Object req) {
+        switch (kind) {
+            case 0:
+                // A null request fails here on unboxing.
+                boolean added = (Boolean) req;
+                H.b0_2 channelsState = this.firstState;
+                Catalogue channels = (Catalogue) channelsState.getValue();
+                Channel selected = (Channel) subject;
+                // The catalogue is written before the selection.
+                channelsState.setValue(updated(channels, selected, added));
+                this.secondState.setValue(Channel.withInList(selected, added));
+                return g3.m_2.a;
+            default:
+                PlayerController result = (PlayerController) req;
+                s3.j_2.e(result, "r");
+                // The event is written before the player request.
+                this.firstState.setValue((ScreenEvent) subject);
+                this.secondState.setValue(new PlayerRequest(result));
+                return g3.m_2.a;
+        }
+    }
+}

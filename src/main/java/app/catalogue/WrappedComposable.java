@@ -1,0 +1,40 @@
+package app.catalogue;
+
+import app.home.ui.HomeComposables;
+import app.tv.TvSession;
+
+public final class WrappedComposable implements r3.e_2 {
+	public final int kind;
+
+	public final Object first;
+	public final Object second;
+	public final int passThrough;
+
+	public WrappedComposable(int passThrough, int kind, Object first, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.passThrough = passThrough;
+	}
+
+	@Override
+	public final Object i(Object obj, Object passThrough) {
+		g3.m_2 unit;
+		H.p_2 composer = (H.p_2) obj;
+		switch(kind) {
+			case 0:
+				u3.a_2.e((String)first, (String)second, composer, H.d_2.V(this.passThrough | 1));
+				unit = g3.m_2.a;
+			break;
+			case 1:
+				HomeComposables.SearchField((String)first, (r3.c_2)second, composer, H.d_2.V(this.passThrough | 1));
+				unit = g3.m_2.a;
+			break;
+			default:
+				a.a_2.g((TvSession)first, (r3.a_2)second, composer, H.d_2.V(this.passThrough | 1));
+				unit = g3.m_2.a;
+			break;
+		}
+		return unit;
+	}
+}
