@@ -52,8 +52,7 @@ fun ApiRequestJob(
         }
         if (code >= 400) {
             val message = body.optString("error", "Something went wrong ($code).")
-            body.optBoolean("subscribe")
-            throw ApiException(message, code)
+            throw ApiException(message, code, body.optBoolean("subscribe"))
         }
         body
     } finally {

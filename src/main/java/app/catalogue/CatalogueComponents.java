@@ -55,7 +55,7 @@ public abstract class CatalogueComponents {
 		if (scope == null) {
 			return;
 		}
-		scope.d = new CaptionComposable(str, j, i, 1);
+		scope.d = new ToggleContent(str, j, i, 1);
 	}
 
 	public static final void Card(Source c, T.o_2 modifier, boolean large, H.p_2 composer, int i, int i2) {
@@ -157,7 +157,7 @@ public abstract class CatalogueComponents {
 		if (scope == null) {
 			return;
 		}
-		scope.d = new CardComposable(c, modifier, large, i, i2);
+		scope.d = new ChannelHeader((Channel) c, modifier, large, i, i2);
 	}
 
 	public static final void Label(String str, long j, int fontSize, E0.k_2 fontWeight, int i5, T.o_2 modifier, H.p_2 composer, int i, int i2) {

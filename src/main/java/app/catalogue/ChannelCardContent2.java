@@ -91,7 +91,7 @@ public final class ChannelCardContent2 implements Function3 {
             // Either a locked or an unavailable channel draws its artwork at 0.5 alpha. For
             // example, locked=false and unavailable=true gives 0.5f; only when both are false is
             // it 1.0f.
-            CatalogueComponents.ChannelImage(channel, ThemeRenderer.alpha(fillSize, !channel.locked && !channel.unavailable ? 1.0f : 0.5f), false, composer, 8, 4);
+            CatalogueComponents.Card(channel, ThemeRenderer.alpha(fillSize, !channel.locked && !channel.unavailable ? 1.0f : 0.5f), false, composer, 8, 4);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(companion, 8);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Badges sit 6 apart and are centred vertically in the row.
@@ -116,13 +116,13 @@ public final class ChannelCardContent2 implements Function3 {
             // (no badge), video, and LIVE for everything else.
             if (channel.locked) {
                 composer.startReplaceableGroup(-1500845022);
-                CatalogueComponents.Badge("🔒", ColorKt.Color(2852126720L), composer, 54);
+                CatalogueComponents.Caption("🔒", ColorKt.Color(2852126720L), composer, 54);
                 composer.endReplaceableGroup();
             } else if (channel.isCollection()) {
                 composer.startReplaceableGroup(-1500842967);
                 // Only collections of kind "channel" are labelled "24/7"; every other collection
                 // kind shows "MOOD".
-                CatalogueComponents.Badge(channel.kind.equals("channel") ? "24/7" : "MOOD", ColorKt.Color(2852126720L), composer, 48);
+                CatalogueComponents.Caption(channel.kind.equals("channel") ? "24/7" : "MOOD", ColorKt.Color(2852126720L), composer, 48);
                 composer.endReplaceableGroup();
             } else if (channel.isOnDemand()) {
                 // The group is empty but still opened, so every branch has its own keyed group.
@@ -130,18 +130,18 @@ public final class ChannelCardContent2 implements Function3 {
                 composer.endReplaceableGroup();
             } else if (channel.isVideo()) {
                 composer.startReplaceableGroup(-1500838555);
-                CatalogueComponents.Badge("VIDEO", ColorKt.Color(2852126720L), composer, 54);
+                CatalogueComponents.Caption("VIDEO", ColorKt.Color(2852126720L), composer, 54);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1500836583);
-                CatalogueComponents.Badge("LIVE", Palette.live, composer, 6);
+                CatalogueComponents.Caption("LIVE", Palette.live, composer, 6);
                 composer.endReplaceableGroup();
             }
             // The star is independent of the type badge, so a locked favourite shows both the lock
             // and the star.
             composer.startReplaceableGroup(-1500834760);
             if (channel.favorite || channel.pinned) {
-                CatalogueComponents.Badge("★", ColorKt.Color(2852126720L), composer, 54);
+                CatalogueComponents.Caption("★", ColorKt.Color(2852126720L), composer, 54);
             }
             composer.endReplaceableGroup();
             // Closes the badge row; the outer box stays open for the bottom panel.
@@ -182,37 +182,37 @@ public final class ChannelCardContent2 implements Function3 {
             // channels show the name, then either the current programme or on-demand progress.
             if (collection) {
                 composer.startReplaceableGroup(719100567);
-                CatalogueComponents.CardText(channel.itemCount + " to watch", Color.Companion.getWhite(), 11, FontWeight.Companion.getSemiBold(), 0, null, composer, 3504, 48);
-                HomeComposables.Title(name, 22, null, 0, composer, 48, 12);
+                CatalogueComponents.Label(channel.itemCount + " to watch", Color.Companion.getWhite(), 11, FontWeight.Companion.getSemiBold(), 0, null, composer, 3504, 48);
+                HomeComposables.Headline(name, 22, null, 0, composer, 48, 12);
                 String description = channel.description;
                 // An empty description is left out; description is read with length(), so it must
                 // not be null here.
                 if (description.length() > 0) {
-                    CatalogueComponents.CardText(description, ColorKt.Color(3724541951L), 13, null, 0, null, composer, 432, 56);
+                    CatalogueComponents.Label(description, ColorKt.Color(3724541951L), 13, null, 0, null, composer, 432, 56);
                 }
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(719353000);
-                CatalogueComponents.CardText(name, Color.Companion.getWhite(), 15, FontWeight.Companion.getSemiBold(), 0, null, composer, 3504, 48);
+                CatalogueComponents.Label(name, Color.Companion.getWhite(), 15, FontWeight.Companion.getSemiBold(), 0, null, composer, 3504, 48);
                 long playbackTime = this.$playbackTime;
                 // When no programme is returned for playbackTime, the on-demand branch is tried
                 // next.
-                Program program = channel.programAt(playbackTime);
+                Programme program = channel.programmeAt(playbackTime);
                 if (program != null) {
                     composer.startReplaceableGroup(719517641);
                     long textColor = Palette.textSecondary;
-                    CatalogueComponents.CardText(program.title, textColor, 12, null, 0, null, composer, 384, 56);
+                    CatalogueComponents.Label(program.title, textColor, 12, null, 0, null, composer, 384, 56);
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                     long programStart = program.start;
                     // Elapsed fraction of the programme, clamped to 0..1. For start 1000, end 5000
                     // and playback 2000 it is 0.25; playback before start gives 0 and after end
                     // gives 1.
-                    HomeComposables.ProgressBar(RangesKt.coerceIn((float) (playbackTime - programStart) / (program.end - programStart), 0.0f, 1.0f),
+                    HomeComposables.ProgressBar(RangesKt.coerceIn((float) (playbackTime - programStart) / (program.stop - programStart), 0.0f, 1.0f),
                             androidx.compose.foundation.layout.c_2.b(companion, 1.0f), composer, 48);
                     composer.endReplaceableGroup();
                 } else if (channel.isOnDemand()) {
                     composer.startReplaceableGroup(719829377);
-                    CatalogueComponents.CardText(channel.detailText(), Palette.textSecondary, 12, null, 0, null, composer, 384, 56);
+                    CatalogueComponents.Label(channel.detailText(), Palette.textSecondary, 12, null, 0, null, composer, 384, 56);
                     int position = channel.position;
                     // The resume bar appears only when position is above 30 and duration is
                     // positive. For position 600 and duration 2400 it is 0.25.

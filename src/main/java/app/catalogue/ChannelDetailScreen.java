@@ -160,7 +160,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         // Mood wins over on-demand and on-demand over video; everything else is labelled live.
         if (h.isMood()) {
             composer.Q(1986831476);
-            CatalogueComponents.Badge("UCA MOODS", AppColors.badgeMood, composer, 6);
+            CatalogueComponents.Caption("UCA MOODS", AppColors.badgeMood, composer, 6);
             composer.p(false);
         } else if (h.isOnDemand()) {
             composer.Q(1986833533);
@@ -168,21 +168,21 @@ public final class ChannelDetailScreen implements r3.g_2 {
             Locale locale = Locale.ROOT;
             String genre = h.genre.toUpperCase(locale);
             s3.j_2.d(genre, "toUpperCase(...)");
-            CatalogueComponents.Badge(genre, AppColors.badgeNeutral, composer, 0);
+            CatalogueComponents.Caption(genre, AppColors.badgeNeutral, composer, 0);
             composer.p(false);
         } else if (h.isVideo()) {
             composer.Q(1986835858);
-            CatalogueComponents.Badge("VIDEO", AppColors.badgeNeutral, composer, 6);
+            CatalogueComponents.Caption("VIDEO", AppColors.badgeNeutral, composer, 6);
             composer.p(false);
         } else {
             composer.Q(1986837681);
-            CatalogueComponents.Badge("\u25cf LIVE", AppColors.badgeLive, composer, 6);
+            CatalogueComponents.Caption("\u25cf LIVE", AppColors.badgeLive, composer, 6);
             composer.p(false);
         }
         // The group is opened even when no subscriber badge is drawn.
         composer.Q(1986839814);
         if (h.forSubscribers) {
-            CatalogueComponents.Badge("SUBSCRIBERS", AppColors.badgeNeutral, composer, 6);
+            CatalogueComponents.Caption("SUBSCRIBERS", AppColors.badgeNeutral, composer, 6);
         }
         composer.p(false);
         String caption;
@@ -193,7 +193,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         } else {
             caption = h.subtitle();
         }
-        CatalogueComponents.Text(caption, AppColors.caption, 13, E0.k_2.o, 0, null, composer, 3456, 48);
+        CatalogueComponents.Label(caption, AppColors.caption, 13, E0.k_2.o, 0, null, composer, 3456, 48);
         // Closes the row; the column stays open for the text below.
         composer.p(true);
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
@@ -204,8 +204,8 @@ public final class ChannelDetailScreen implements r3.g_2 {
             composer.Q(-1924967009);
             long start = current.start;
             String startText = CatalogueComponents.formatTime(start);
-            long end = current.end;
-            CatalogueComponents.Text(startText + " \u2013 " + CatalogueComponents.formatTime(end) + "   " + current.title,
+            long end = current.stop;
+            CatalogueComponents.Label(startText + " \u2013 " + CatalogueComponents.formatTime(end) + "   " + current.title,
                     AppColors.textPrimary, 18, E0.k_2.n, 0, null, composer, 3456, 48);
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             // Elapsed share clamped to 0..1. For example, start 1000, end 3000 and now 2000 give
@@ -215,7 +215,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
             // The next programme is shown only while a current one exists.
             if (upcoming != null) {
                 t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
-                CatalogueComponents.Text("Next  " + CatalogueComponents.formatTime(upcoming.start) + "  " + upcoming.title,
+                CatalogueComponents.Label("Next  " + CatalogueComponents.formatTime(upcoming.start) + "  " + upcoming.title,
                         AppColors.textSecondary, 15, null, 0, null, composer, 384, 56);
             }
             composer.p(false);
@@ -225,17 +225,17 @@ public final class ChannelDetailScreen implements r3.g_2 {
             // unavailable notice, else nothing.
             if (h.isMood() && (moodText = h.moodText).length() > 0) {
                 composer.Q(1046299008);
-                CatalogueComponents.Text(moodText, AppColors.textPrimary, 18, null, 2, null, composer, 24960, 40);
+                CatalogueComponents.Label(moodText, AppColors.textPrimary, 18, null, 2, null, composer, 24960, 40);
                 composer.p(false);
             } else {
                 String description = h.description;
                 if (description.length() > 0) {
                     composer.Q(1046301631);
-                    CatalogueComponents.Text(description, AppColors.textSecondary, 16, null, 3, null, composer, 24960, 40);
+                    CatalogueComponents.Label(description, AppColors.textSecondary, 16, null, 3, null, composer, 24960, 40);
                     composer.p(false);
                 } else if (h.unavailable) {
                     composer.Q(1046303782);
-                    CatalogueComponents.Text("Not available right now", AppColors.textSecondary, 16, null, 0, null,
+                    CatalogueComponents.Label("Not available right now", AppColors.textSecondary, 16, null, 0, null,
                             composer, 390, 56);
                     composer.p(false);
                 } else {

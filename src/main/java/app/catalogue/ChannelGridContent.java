@@ -57,17 +57,17 @@ public final class ChannelGridContent implements OneArgLambda {
         GridScope LazyVerticalGrid = (GridScope) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Only the last entry of channelGroups is read. Earlier groups are ignored here.
-        ChannelGroup group = (ChannelGroup) ListQueries.last(this.channelGroups);
-        List channels = group.channels;
+        Shelf group = (Shelf) ListQueries.last(this.channelGroups);
+        List channels = group.items;
         IndexedSelector selector = new IndexedSelector(4);
 
         int channelsSize = channels.size();
         ListItemFunction lambdaA = new ListItemFunction(selector, 16, channels);
-        ItemLambda lambdaB = new ItemLambda(1, channels);
+        ItemIndexFunction lambdaB = new ItemIndexFunction(1, channels);
 
         // Mode 0 of ChannelGridRowContent takes the group in the slot where the list variant
         // passes its list state.
-        ChannelGridRowContent lambdaC = new ChannelGridRowContent(channels, this.scope, this.selected, this.content, group, this.position, this.focus, this.scroll, this.flag, 0);
+        ShelfItemContent lambdaC = new ShelfItemContent(channels, this.scope, this.selected, this.content, group, this.position, this.focus, this.scroll, this.flag, 0);
 
         ComposableLambda composableLambda = new ComposableLambda(1229287273, lambdaC, true);
         GridInterval interval = new GridInterval(lambdaA, DefaultSpan.instance, lambdaB, composableLambda);

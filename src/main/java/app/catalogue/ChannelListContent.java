@@ -65,11 +65,11 @@ public final class ChannelListContent implements OneArgLambda {
 
         int itemsSize = items.size();
         ListItemFunction lambdaA = new ListItemFunction(selector, 17, items);
-        ItemLambda lambdaB = new ItemLambda(2, items);
+        ItemIndexFunction lambdaB = new ItemIndexFunction(2, items);
 
         // Mode 1 of ChannelGridRowContent takes listState in the slot the grid variant uses for
         // the group.
-        ChannelGridRowContent lambdaC = new ChannelGridRowContent(items, this.scope, this.selected, this.content, this.listState, this.position, this.focus, this.scroll, this.flag, 1);
+        ShelfItemContent lambdaC = new ShelfItemContent(items, this.scope, this.selected, this.content, this.listState, this.position, this.focus, this.scroll, this.flag, 1);
         ComposableLambda composableLambda = new ComposableLambda(-1091073711, lambdaC, true);
 
         ListInterval interval = new ListInterval(lambdaA, lambdaB, composableLambda);

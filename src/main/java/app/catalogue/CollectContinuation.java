@@ -28,6 +28,6 @@ public final class CollectContinuation extends ContinuationImpl {
         if (stopPlayback == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return stopPlayback;
         }
-        return new Result(stopPlayback);
+        return results.ResultBoxing.box(stopPlayback);
     }
 }

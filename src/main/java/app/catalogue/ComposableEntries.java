@@ -10,7 +10,7 @@ public abstract class ComposableEntries {
      */
     public static final ComposableBlock searchEntry   = new ComposableBlock(-2053667569, EntryContent.searchContent, false);
     public static final ComposableBlock emailEntry    = new ComposableBlock(1887938780,  EntryContent.emailContent, false);
-    public static final ComposableBlock passwordEntry = new ComposableBlock(2087725644,  LabelledAction.searchLabel, false);
+    public static final ComposableBlock passwordEntry = new ComposableBlock(2087725644,  LabelledAction.passwordLabel, false);
     public static final ComposableBlock settingsEntry = new ComposableBlock(-234327794,  EntryContent.settingsContent, false);
     public static final ComposableBlock helpEntry     = new ComposableBlock(-1635744900, EntryContent.helpContent, false);
 }

@@ -93,7 +93,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 Intrinsics.checkNotNullParameter(channel, "c");
                 // The first argument is ignored. The key is "shelfId-category-channelId", so shelf
                 // "top", category "news" and id "7" give "top-news-7".
-                return ((Shelf) this.$tmp0).id + "-" + channel.category + "-" + channel.id;
+                return ((Shelf) this.$tmp0).title + "-" + channel.category + "-" + channel.id;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class DelayContinuation extends ContinuationImpl {
         if (reportProgress == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return reportProgress;
         }
-        return new Result(reportProgress);
+        return results.ResultBoxing.box(reportProgress);
     }
 }

@@ -34,7 +34,7 @@ public final class LabelComposable implements r3.e_2 {
         int updateChangedFlags = H.d_2.V(changedFlags | 1);
         T.o_2 modifier2 = modifier;
         int defaults = this.defaultFlags;
-        CatalogueComponents.Text(text, color, fontSize, fontWeight, maxLines, modifier2, composer, updateChangedFlags,
+        CatalogueComponents.Label(text, color, fontSize, fontWeight, maxLines, modifier2, composer, updateChangedFlags,
                 defaults);
         return g3.m_2.a;
     }

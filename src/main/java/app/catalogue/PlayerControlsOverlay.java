@@ -204,11 +204,11 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
         // "News", separator, "3 / 10", separator, "HD".
         String channelInfo = prefix + (state.getValue() + 1) + " / " + channels.size() + (!channel.isTitleOnly() ? "  \u00b7  ".concat(channel.subtitle) : empty);
         long mutedColor = Styles.mutedColor;
-        CatalogueComponents.Text(channelInfo, mutedColor, 14, null, 0, null, $composer, 432, 56);
+        CatalogueComponents.Label(channelInfo, mutedColor, 14, null, 0, null, $composer, 432, 56);
         $composer.end(true);
         long accentColor = Styles.accentColor;
         FontWeight normal = FontWeight.normal;
-        CatalogueComponents.Text(channel.name, accentColor, 30, normal, 0, null, $composer, 3504, 48);
+        CatalogueComponents.Label(channel.name, accentColor, 30, normal, 0, null, $composer, 3504, 48);
         LongState nowMs = this.nowMs;
         final Programme programmeAt = channel.programmeAt(nowMs.getValue());
 
@@ -227,12 +227,12 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
         // same between recompositions.
         $composer.startReplaceGroup(1312286625);
         if (programmeAt != null) {
-            CatalogueComponents.Text(CatalogueComponents.formatTime(programmeAt.start) + " \u2013 " + CatalogueComponents.formatTime(programmeAt.stop) + "   " + programmeAt.title, accentColor, 17, null, 0, null, $composer, 432, 56);
+            CatalogueComponents.Label(CatalogueComponents.formatTime(programmeAt.start) + " \u2013 " + CatalogueComponents.formatTime(programmeAt.stop) + "   " + programmeAt.title, accentColor, 17, null, 0, null, $composer, 432, 56);
         }
         $composer.end(false);
         $composer.startReplaceGroup(1312290136);
         if (nextProgramme != null) {
-            CatalogueComponents.Text("Next  " + CatalogueComponents.formatTime(nextProgramme.start) + "  " + nextProgramme.title, mutedColor, 15, null, 0, null, $composer, 432, 56);
+            CatalogueComponents.Label("Next  " + CatalogueComponents.formatTime(nextProgramme.start) + "  " + nextProgramme.title, mutedColor, 15, null, 0, null, $composer, 432, 56);
         }
         $composer.end(false);
 
@@ -242,7 +242,7 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
         if (programmeAt == null) {
             String description = channel.description;
             if (description.length() > 0) {
-                CatalogueComponents.Text(description, mutedColor, 15, null, 2, null, $composer, 25008, 40);
+                CatalogueComponents.Label(description, mutedColor, 15, null, 2, null, $composer, 25008, 40);
             }
         }
         $composer.end(false);
@@ -250,7 +250,7 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
 
         String formatTime = CatalogueComponents.formatTime(nowMs.getValue());
         FontWeight bold = FontWeight.bold;
-        CatalogueComponents.Text(formatTime, accentColor, 26, bold, 0, null, $composer, 3504, 48);
+        CatalogueComponents.Label(formatTime, accentColor, 26, bold, 0, null, $composer, 3504, 48);
         // Closes the header row. The details column was closed by the end(true) above.
         $composer.end(true);
 
@@ -266,7 +266,7 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
             float proportion = MathUtils.coerceIn((float) positionMs.getValue() / durationMs.getValue(), 0.0F, 1.0F);
             HomeComposables.ProgressBar(proportion, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
-            CatalogueComponents.Text(
+            CatalogueComponents.Label(
                     android.support.v4.media.session.b_2.l(positionMs.getValue()) + " / " +
                             android.support.v4.media.session.b_2.l(durationMs.getValue()) +
                             "      \u25c0 \u25b6  10 s      OK  pause",
@@ -278,12 +278,12 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
             long start = programmeAt3.start;
             HomeComposables.ProgressBar(MathUtils.coerceIn((float) (now - start) / (programmeAt3.stop - start), 0.0F, 1.0F), androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
-            CatalogueComponents.Text("\u25b2 \u25bc  change channel      BACK  close", mutedColor, 13, null, 0, null, $composer, 438, 56);
+            CatalogueComponents.Label("\u25b2 \u25bc  change channel      BACK  close", mutedColor, 13, null, 0, null, $composer, 438, 56);
             $composer.end(false);
         } else {
             // With no video duration and no current programme, only the navigation hint is shown.
             $composer.startReplaceGroup(-1621144954);
-            CatalogueComponents.Text("\u25b2 \u25bc  change channel      BACK  close", mutedColor, 13, null, 0, null, $composer, 438, 56);
+            CatalogueComponents.Label("\u25b2 \u25bc  change channel      BACK  close", mutedColor, 13, null, 0, null, $composer, 438, 56);
             $composer.end(false);
         }
 

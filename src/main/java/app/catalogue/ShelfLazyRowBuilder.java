@@ -34,7 +34,7 @@ public final java.lang.Object invoke(Object p1) {
     Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
     final Shelf shelf = this.$shelf;
     final List items2 = shelf.items;
-    ShelfItemKey itemKey = new ShelfItemKey(2, shelf);
+    ComposableLambdaHolder itemKey = new ComposableLambdaHolder(2, shelf);
     // Size is read once at build time and must match the list ShelfRowContent indexes into. An
     // empty shelf adds an interval of zero items.
     int size = items2.size();

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import app.tv.TvSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.internal.ContextScope;
+import coroutines.Coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor used picks the mode. The session constructor gives case 0 and the context
@@ -14,13 +14,13 @@ import kotlinx.coroutines.internal.ContextScope;
  */
 public final class StartupAction implements Function0 {
     public final int $tmp0_rcvr;
-    public final ContextScope $updateScope;
+    public final CoroutineScope $updateScope;
     public final Object $tmp1;
     public final MutableState $loading;
     public final MutableState $result;
     public final Object $updateUrl;
 
-    public StartupAction(ContextScope coroutineScope, TvSession tvSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public StartupAction(CoroutineScope coroutineScope, TvSession tvSession, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$tmp0_rcvr = 0;
         this.$updateScope = coroutineScope;
         this.$tmp1 = tvSession;
@@ -40,7 +40,7 @@ public final class StartupAction implements Function0 {
                 // Launches StartupSequence with the session and three states; this case does not
                 // set loading itself.
                 StartupSequence startupSequence = new StartupSequence(tvSession, mutableState, resultState, updateState, null);
-                BuildersKt.launch$default(this.$updateScope, null, null, startupSequence, 3, null);
+                Coroutines.launch$default(this.$updateScope, null, null, startupSequence, 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,18 +48,18 @@ public final class StartupAction implements Function0 {
                 Boolean valueOf = Boolean.TRUE;
                 MutableState mutableState2 = this.$loading;
                 mutableState2.setValue(valueOf);
-                UpdateValue updateValue = (UpdateValue) this.$updateUrl;
+                Version updateValue = (Version) this.$updateUrl;
                 MutableState mutableState4 = this.$result;
                 Context context = (Context) this.$tmp1;
                 UpdateInstallJob updateInstallJob = new UpdateInstallJob(context, updateValue, mutableState2, mutableState4, null);
                 // The mask 3 leaves the context and the start mode at their defaults.
-                BuildersKt.launch$default(this.$updateScope, null, null, updateInstallJob, 3, null);
+                Coroutines.launch$default(this.$updateScope, null, null, updateInstallJob, 3);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public StartupAction(ContextScope coroutineScope, MutableState mutableState, Context context, UpdateValue updateValue, MutableState mutableState2) {
+    public StartupAction(CoroutineScope coroutineScope, MutableState mutableState, Context context, Version updateValue, MutableState mutableState2) {
         this.$tmp0_rcvr = 1;
         this.$updateScope = coroutineScope;
         this.$loading = mutableState;

@@ -11,7 +11,7 @@ public final class StateSetterCallback implements r3.c_2 {
 	@Override
 	public final Object b(Object obj5) {
 		int kind = this.kind;
-		g3.m_2 unit;
+		kotlin.Unit unit;
 		switch(kind) {
 			case 0:
 				Source source = (Source)obj5;

@@ -28,18 +28,18 @@ public final class WatchlistUpdater implements r3.c_2 {
         Iterable shelves = state.shelves;
         ArrayList arrayList = new ArrayList<>(h3.m_2.m0(shelves));
         for (Shelf shelf : (Iterable<Shelf>) shelves) {
-            Iterable items = shelf.channels;
+            Iterable items = shelf.items;
             ArrayList arrayList2 = new ArrayList<>(h3.m_2.m0(items));
             for (Channel ch : (Iterable<Channel>) items) {
                 // Shelves and channels keep their order. Every on-demand channel with a matching
                 // id changes, not only the first; all other channels are reused as they are.
                 arrayList2.add(ch.isOnDemand() && ch.id == selected.id ? Channel.withInList(ch, flag) : ch);
             }
-            arrayList.add(new Shelf(shelf.id, shelf.title, arrayList2));
+            arrayList.add(new Shelf(shelf.title, shelf.type, arrayList2));
         }
         // Blocks pass through as the same list; only the shelves are rebuilt.
-        List blocks = state.blocks;
-        return new Catalogue(state.id, blocks, arrayList);
+        List blocks = state.featured;
+        return new Catalogue(state.me, blocks, arrayList);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class WrappedComposable implements r3.e_2 {
 
 	@Override
 	public final Object i(Object obj, Object passThrough) {
-		g3.m_2 unit;
+		kotlin.Unit unit;
 		H.p_2 composer = (H.p_2) obj;
 		switch(kind) {
 			case 0:

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** CoroutineScope under a readable name. */
+public interface Scope extends navigation.Navigator {
+}

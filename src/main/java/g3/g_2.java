@@ -1,0 +1,12 @@
+package g3;
+
+/** kotlin.Pair under its short name. */
+public final class g_2 {
+    public final Object first;
+    public final Object second;
+
+    public g_2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
