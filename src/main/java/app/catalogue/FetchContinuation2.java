@@ -21,7 +21,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resume of this frame.
         this.label |= Integer.MIN_VALUE;

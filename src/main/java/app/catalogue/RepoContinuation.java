@@ -14,7 +14,7 @@ public java.lang.Object result;
 public int label;
 public final TvSession repo;
 @Override
-public final java.lang.Object invokeSuspend(java.lang.Object $result) throws JSONException {
+public final java.lang.Object invokeSuspend(java.lang.Object $result) {
     this.result = $result;
     this.label |= Integer.MIN_VALUE;
     return repo.fetchCatalogue(this);

@@ -16,7 +16,7 @@ public final class SwitchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         // Resumption frame for TvSession.fetchMood; result holds the resumed value.
         this.result = obj;
         // The sign bit on label marks this call as a resume.

@@ -18,7 +18,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks this call as a resume.
         this.label |= Integer.MIN_VALUE;
