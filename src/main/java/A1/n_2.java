@@ -1,0 +1,5 @@
+package A1;
+
+/** The session (app.tv.TvSession) under its short name. */
+public interface n_2 {
+}

@@ -1,0 +1,31 @@
+package app.catalogue
+
+import app.tv.TvSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The progress report of a closed player: where channel stopped, so it resumes there. */
+class WindowFetchJob(
+    private val session: TvSession, private val channel: Channel,
+    private val positionMs: Long, private val durationMs: Long, completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.reportProgress(channel.id, positionMs, durationMs)
+    }
+}
+
+/** Renews the session token when the player closes. */
+class ReauthJob(private val session: TvSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.refresh(3)
+    }
+}
+
+/** Adds channel to my list or removes it, then hands the new flag to onResult. */
+class ToggleMyListCoroutine(
+    private val onResult: r3.c_2, private val session: A1.n_2, private val channel: Channel, completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        onResult.b((session as TvSession).setInList(channel, !channel.inMyList))
+    }
+}
