@@ -1,0 +1,5 @@
+package H;
+
+/** The type of Composer.Empty under its short name. */
+public interface V_2 {
+}

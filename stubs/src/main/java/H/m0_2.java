@@ -1,0 +1,5 @@
+package H;
+
+/** CompositionLocalMap under its short name. */
+public interface m0_2 {
+}

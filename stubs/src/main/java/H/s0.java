@@ -1,0 +1,9 @@
+package H;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose's restart scope under its short name: d is the update lambda (composer, changed). */
+public abstract class s0 {
+    @SuppressWarnings("rawtypes")
+    public Function2 d;
+}

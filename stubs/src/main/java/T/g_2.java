@@ -1,0 +1,5 @@
+package T;
+
+/** Alignment under its short name. */
+public interface g_2 {
+}

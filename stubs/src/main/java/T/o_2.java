@@ -1,0 +1,5 @@
+package T;
+
+/** Modifier under its short name. */
+public interface o_2 {
+}

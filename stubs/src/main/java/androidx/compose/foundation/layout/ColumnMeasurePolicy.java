@@ -1,0 +1,5 @@
+package androidx.compose.foundation.layout;
+
+/** Compose's ColumnMeasurePolicy (stand-in). */
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

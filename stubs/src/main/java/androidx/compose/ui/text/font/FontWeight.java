@@ -1,0 +1,34 @@
+package androidx.compose.ui.text.font;
+
+/** Stand-in for Compose's FontWeight: its weight. */
+public final class FontWeight implements text.FontWeight {
+    public static final Companion Companion = new Companion();
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FontWeight && ((FontWeight) o).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public FontWeight getSemiBold() {
+            return new FontWeight(600);
+        }
+
+        public FontWeight getBold() {
+            return new FontWeight(700);
+        }
+    }
+}

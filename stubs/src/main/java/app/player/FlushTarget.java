@@ -1,0 +1,6 @@
+package app.player;
+
+/** FocusRequester under a readable name: flush() is requestFocus(). */
+public interface FlushTarget {
+    void flush();
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** MutableIntState under another readable name. */
+public interface MutableIntValue extends IntState {
+}

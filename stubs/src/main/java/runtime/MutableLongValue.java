@@ -1,0 +1,5 @@
+package runtime;
+
+/** MutableLongState under another readable name. */
+public interface MutableLongValue extends LongState {
+}

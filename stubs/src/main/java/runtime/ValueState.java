@@ -1,0 +1,5 @@
+package runtime;
+
+/** MutableState under a readable name. */
+public interface ValueState extends androidx.compose.runtime.MutableState<Object> {
+}

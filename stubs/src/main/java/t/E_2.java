@@ -1,0 +1,5 @@
+package t;
+
+/** RowScope under its short name. */
+public interface E_2 {
+}

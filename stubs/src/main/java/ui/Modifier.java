@@ -1,0 +1,5 @@
+package ui;
+
+/** Modifier under a readable name. */
+public interface Modifier extends T.o_2 {
+}
