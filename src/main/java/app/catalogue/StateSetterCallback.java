@@ -35,7 +35,7 @@ public final class StateSetterCallback implements r3.c_2 {
 		return unit;
 	}
 
-	public StateSetterCallback(H.b0_2 mutableState, int luckyNumber) {
+	public StateSetterCallback(androidx.compose.runtime.MutableState mutableState, int luckyNumber) {
 		this.kind = luckyNumber;
 		this.target = mutableState;
 	}
