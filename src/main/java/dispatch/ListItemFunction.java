@@ -2,7 +2,6 @@ package dispatch;
 
 /** A lazy list's item key under another name. */
 public final class ListItemFunction extends lambdas.IndexedLambdas {
-    @SuppressWarnings("rawtypes")
     public ListItemFunction(kotlin.jvm.functions.Function2 selector, int kind, java.util.List list) {
         super(selector, kind, list);
     }

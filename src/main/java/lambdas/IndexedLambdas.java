@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A lazy list's item key: index -> selector(index, list[index]). */
-@SuppressWarnings("rawtypes")
 public class IndexedLambdas implements Function1 {
     public final Function2 selector;
     public final List list;
@@ -16,7 +15,6 @@ public class IndexedLambdas implements Function1 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object index) {
         return selector.invoke(index, list.get(((Number) index).intValue()));
     }

@@ -7,7 +7,4 @@ public final class AppColors extends Palette {
     public static final long badgeNeutral = androidx.compose.ui.graphics.ColorKt.Color(0xAA000000L);
     public static final long caption = textSecondary;
     public static final long title = textPrimary;
-
-    private AppColors() {
-    }
 }

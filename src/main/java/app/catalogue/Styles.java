@@ -6,7 +6,4 @@ public final class Styles extends Palette {
     public static final long liveColor = live;
     public static final long mutedColor = textSecondary;
     public static final long videoColor = AppColors.badgeNeutral;
-
-    private Styles() {
-    }
 }

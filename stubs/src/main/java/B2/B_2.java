@@ -7,7 +7,6 @@ public final class B_2 {
     private B_2() {
     }
 
-    @SuppressWarnings("rawtypes")
     public static void p(int hash, H.p_2 composer, int value, Function2 setter) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
         c.updateRememberedValue(hash);

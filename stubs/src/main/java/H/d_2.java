@@ -13,13 +13,11 @@ public final class d_2 {
     }
 
     /** Updater.set */
-    @SuppressWarnings("rawtypes")
     public static void R(p_2 composer, Object value, Function2 setter) {
         androidx.compose.runtime.Updater.set(composer, value, setter);
     }
 
     /** LaunchedEffect(key, block) */
-    @SuppressWarnings("rawtypes")
     public static void e(p_2 composer, Object key, Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

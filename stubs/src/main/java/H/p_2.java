@@ -9,51 +9,22 @@ public abstract class p_2 {
     /** compoundKeyHash */
     public int P_3;
 
-    /** startRestartGroup */
-    public abstract void S(int key);
-
-    /** endRestartGroup */
-    public abstract s0 r();
-
-    /** getSkipping */
-    public abstract boolean x();
-
-    /** skipToGroupEnd */
-    public abstract void L();
-
-    /** startReplaceGroup */
-    public abstract void Q(int key);
-
-    /** end(isNode) */
-    public abstract void p(boolean node);
-
-    /** startReusableNode */
-    public abstract void U();
-
-    /** createNode */
-    public abstract void l(Function0<?> factory);
-
-    /** useNode */
-    public abstract void d0();
-
-    /** currentCompositionLocalMap */
-    public abstract m0_2 m();
-
-    /** rememberedValue */
-    public abstract Object G();
-
-    /** updateRememberedValue */
-    public abstract void a0(Object value);
-
-    /** changed */
-    public abstract boolean f(Object value);
-
+    public abstract void S(int key); // startRestartGroup
+    public abstract s0 r(); // endRestartGroup
+    public abstract boolean x(); // getSkipping
+    public abstract void L(); // skipToGroupEnd
+    public abstract void Q(int key); // startReplaceGroup
+    public abstract void p(boolean node); // end(isNode)
+    public abstract void U(); // startReusableNode
+    public abstract void l(Function0<?> factory); // createNode
+    public abstract void d0(); // useNode
+    public abstract m0_2 m(); // currentCompositionLocalMap
+    public abstract Object G(); // rememberedValue
+    public abstract void a0(Object value); // updateRememberedValue
+    public abstract boolean f(Object value); // changed
     public abstract boolean e(long value);
-
     public abstract boolean d(int value);
 
     public abstract boolean g(boolean value);
-
-    /** changedInstance */
-    public abstract boolean h(Object value);
+    public abstract boolean h(Object value); // changedInstance
 }

@@ -4,6 +4,5 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose's restart scope under its short name: d is the update lambda (composer, changed). */
 public abstract class s0 {
-    @SuppressWarnings("rawtypes")
     public Function2 d;
 }

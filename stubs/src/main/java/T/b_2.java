@@ -9,7 +9,4 @@ public final class b_2 {
     public static final g_2 n = new Alignment("Center");
     public static final g_2 s = new Alignment("Top");
     public static final g_2 t = new Alignment("CenterVertically");
-
-    private b_2() {
-    }
 }

@@ -11,13 +11,11 @@ public final class a_2 {
     }
 
     /** Button(onClick, modifier, enabled, content) */
-    @SuppressWarnings("rawtypes")
     public static void a(Function0 onClick, T.o_2 modifier, boolean enabled, Function3 content, H.p_2 composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, content, composer);
     }
 
     /** TextButton(onClick, content) */
-    @SuppressWarnings("rawtypes")
     public static void f(Function0 onClick, Function2 content, H.p_2 composer, int changed) {
         ButtonKt.TextButton(onClick, null, content, composer);
     }

@@ -9,9 +9,4 @@ public abstract class p_2 {
     protected p_2(List<?> colors) {
         this.colors = colors;
     }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + colors;
-    }
 }

@@ -4,7 +4,6 @@ package grid;
 public final class GridInterval extends androidx.compose.foundation.lazy.LazyListInterval {
     public final Object span;
 
-    @SuppressWarnings("rawtypes")
     public GridInterval(kotlin.jvm.functions.Function1 key, Object span, kotlin.jvm.functions.Function1 type, kotlin.jvm.functions.Function4 item) {
         super(key, type, item);
         this.span = span;

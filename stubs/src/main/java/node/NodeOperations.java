@@ -9,7 +9,4 @@ public final class NodeOperations {
     public static final NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final NodeSetter setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-
-    private NodeOperations() {
-    }
 }

@@ -14,7 +14,4 @@ public final class g_2 {
     public static final f_2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
     /** setCompositeKeyHash */
     public static final f_2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
-
-    private g_2() {
-    }
 }

@@ -7,7 +7,6 @@ public final class Updater {
     private Updater() {
     }
 
-    @SuppressWarnings("rawtypes")
     public static void set(H.p_2 composer, Object value, Function2 setter) {
         androidx.compose.runtime.Updater.set(composer, value, setter);
     }

@@ -10,7 +10,6 @@ public final class BackHandlerKt {
     private BackHandlerKt() {
     }
 
-    @SuppressWarnings("rawtypes")
     public static void BackHandler(boolean enabled, Function0 onBack, H.p_2 composer, int changed, int mask) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-361453782);

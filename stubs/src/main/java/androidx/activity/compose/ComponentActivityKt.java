@@ -10,7 +10,6 @@ public final class ComponentActivityKt {
     }
 
     /** Composes content in a new ComposeView set as the activity's content view; returns the view. */
-    @SuppressWarnings("rawtypes")
     public static ComposeView setContent(Activity activity, Object parent, Function2 content) {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);

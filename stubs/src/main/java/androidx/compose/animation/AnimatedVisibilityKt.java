@@ -12,7 +12,6 @@ public final class AnimatedVisibilityKt {
     }
 
     /** content is (AnimatedVisibilityScope, composer, changed). */
-    @SuppressWarnings("rawtypes")
     public static void AnimatedVisibility(boolean visible, T.o_2 modifier, Function3 content, H.p_2 composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(visible ? 1 : 0);
@@ -23,7 +22,6 @@ public final class AnimatedVisibilityKt {
     }
 
     /** content is (AnimatedContentScope, target, composer, changed), composed afresh for a new target. */
-    @SuppressWarnings("rawtypes")
     public static void AnimatedContent(Object target, T.o_2 modifier, Function4 content, H.p_2 composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startMovableGroup(208, target);

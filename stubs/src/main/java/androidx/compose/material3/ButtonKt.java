@@ -14,23 +14,19 @@ public final class ButtonKt {
     }
 
     /** content is (RowScope, composer, changed). */
-    @SuppressWarnings("rawtypes")
     public static void Button(Function0 onClick, T.o_2 modifier, boolean enabled, Function3 content, H.p_2 composer) {
         button(onClick, modifier, enabled, () -> content.invoke(Scopes.INSTANCE, composer, 0), composer);
     }
 
-    @SuppressWarnings("rawtypes")
     public static void OutlinedButton(Function0 onClick, T.o_2 modifier, boolean enabled, Function3 content, H.p_2 composer) {
         Button(onClick, modifier, enabled, content, composer);
     }
 
     /** content is (composer, changed). */
-    @SuppressWarnings("rawtypes")
     public static void TextButton(Function0 onClick, T.o_2 modifier, Function2 content, H.p_2 composer) {
         button(onClick, modifier, true, () -> content.invoke(composer, 0), composer);
     }
 
-    @SuppressWarnings("rawtypes")
     private static void button(Function0 onClick, T.o_2 modifier, boolean enabled, Runnable content, H.p_2 composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1583460553);

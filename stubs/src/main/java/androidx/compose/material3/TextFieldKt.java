@@ -15,7 +15,6 @@ public final class TextFieldKt {
     private TextFieldKt() {
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void TextField(String value, Function1 onValueChange, T.o_2 modifier, Function2 label, boolean password, H.p_2 composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1211256457);
@@ -27,7 +26,6 @@ public final class TextFieldKt {
         c.endReplaceableGroup();
     }
 
-    @SuppressWarnings("rawtypes")
     public static void OutlinedTextField(String value, Function1 onValueChange, T.o_2 modifier, Function2 label, boolean password, H.p_2 composer) {
         TextField(value, onValueChange, modifier, label, password, composer);
     }

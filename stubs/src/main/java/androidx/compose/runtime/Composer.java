@@ -49,7 +49,6 @@ public abstract class Composer extends runtime.Composer {
 
     public abstract void updateRememberedValue(Object value);
 
-    @SuppressWarnings("rawtypes")
     public abstract void apply(Object value, Function2 block);
 
     public abstract boolean changed(Object value);

@@ -87,7 +87,6 @@ public final class ComposerImpl extends runtime.ComposerHandle {
     private int slot;
     private boolean reread;
     private boolean posted;
-    @SuppressWarnings("rawtypes")
     private Function2 content;
 
     public ComposerImpl(Object host, CompositionLocalMap locals, Runnable onRecomposed) {
@@ -100,7 +99,6 @@ public final class ComposerImpl extends runtime.ComposerHandle {
     }
 
     /** Composes content (a Function2 of composer and changed flags) as the whole composition. */
-    @SuppressWarnings("rawtypes")
     public void setContent(Function2 content) {
         this.content = content;
         run(() -> {
@@ -110,7 +108,6 @@ public final class ComposerImpl extends runtime.ComposerHandle {
         });
     }
 
-    @SuppressWarnings("unchecked")
     private Object composeRoot() {
         startRestartGroup(100);
         content.invoke(this, 1);
@@ -142,7 +139,7 @@ public final class ComposerImpl extends runtime.ComposerHandle {
         }
     }
 
-    void schedule(RecomposeScopeImpl scope) {
+    synchronized void schedule(RecomposeScopeImpl scope) {
         pending.add(scope);
         if (!posted) {
             posted = true;
@@ -152,12 +149,15 @@ public final class ComposerImpl extends runtime.ComposerHandle {
 
     /** Recomposes every invalidated scope now, outermost first. */
     public void recomposePending() {
-        posted = false;
-        if (pending.isEmpty()) {
+        List<RecomposeScopeImpl> batch;
+        synchronized (this) {
+            posted = false;
+            batch = new ArrayList<>(pending);
+            pending.clear();
+        }
+        if (batch.isEmpty()) {
             return;
         }
-        List<RecomposeScopeImpl> batch = new ArrayList<>(pending);
-        pending.clear();
         batch.sort(Comparator.comparingInt(s -> s.group.depth()));
         run(() -> {
             for (RecomposeScopeImpl s : batch) {
@@ -171,7 +171,6 @@ public final class ComposerImpl extends runtime.ComposerHandle {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void recompose(RecomposeScopeImpl scope) {
         Group g = scope.group;
         // a scope without an update lambda is recomposed through the nearest one around it
@@ -386,31 +385,11 @@ public final class ComposerImpl extends runtime.ComposerHandle {
         return CompositionLocalMap.EMPTY;
     }
 
-    @Override
-    public void startReplaceableGroup(int key) {
-        startGroup(key, null);
-    }
-
-    @Override
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
-    @Override
-    public void startReplaceGroup(int key) {
-        startGroup(key, null);
-    }
-
-    @Override
-    public void end(boolean node) {
-        endGroup();
-    }
-
-    @Override
-    public void startReusableNode() {
-        startGroup(NODE, null);
-    }
-
+    @Override public void startReplaceableGroup(int key) { startGroup(key, null); }
+    @Override public void endReplaceableGroup() { endGroup(); }
+    @Override public void startReplaceGroup(int key) { startGroup(key, null); }
+    @Override public void end(boolean node) { endGroup(); }
+    @Override public void startReusableNode() { startGroup(NODE, null); }
     @Override
     public void createNode(Function0<?> factory) {
         LayoutNode node = (LayoutNode) factory.invoke();
@@ -418,15 +397,8 @@ public final class ComposerImpl extends runtime.ComposerHandle {
         parent.node = node;
     }
 
-    @Override
-    public void useNode() {
-    }
-
-    @Override
-    public void endNode() {
-        endGroup();
-    }
-
+    @Override public void useNode() { }
+    @Override public void endNode() { endGroup(); }
     /** Emits a layout node of this policy and modifier; body (may be null) composes its children. */
     public LayoutNode emit(androidx.compose.ui.layout.MeasurePolicy policy, T.o_2 modifier, Runnable body) {
         startReusableNode();
@@ -453,32 +425,11 @@ public final class ComposerImpl extends runtime.ComposerHandle {
         return rootNode;
     }
 
-    @Override
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public void apply(Object value, Function2 block) {
-        block.invoke(currentNode(), value);
-    }
-
-    @Override
-    public boolean getInserting() {
-        return insertRoot != null;
-    }
-
-    @Override
-    public int getCompoundKeyHash() {
-        return parent.hash;
-    }
-
-    @Override
-    public boolean getSkipping() {
-        return false;
-    }
-
-    @Override
-    public boolean isSkipping() {
-        return false;
-    }
-
+    @Override public void apply(Object value, Function2 block) { block.invoke(currentNode(), value); }
+    @Override public boolean getInserting() { return insertRoot != null; }
+    @Override public int getCompoundKeyHash() { return parent.hash; }
+    @Override public boolean getSkipping() { return false; }
+    @Override public boolean isSkipping() { return false; }
     @Override
     public void skipToGroupEnd() {
         child = parent.children.size();
@@ -487,102 +438,24 @@ public final class ComposerImpl extends runtime.ComposerHandle {
 
     // ---- the same API under its short and readable names
 
-    @Override
-    public void S(int key) {
-        startRestartGroup(key);
-    }
-
-    @Override
-    public H.s0 r() {
-        return endRestartGroup();
-    }
-
-    @Override
-    public boolean x() {
-        return false;
-    }
-
-    @Override
-    public void L() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void Q(int key) {
-        startGroup(key, null);
-    }
-
-    @Override
-    public void p(boolean node) {
-        endGroup();
-    }
-
-    @Override
-    public void U() {
-        startReusableNode();
-    }
-
-    @Override
-    public void l(Function0<?> factory) {
-        createNode(factory);
-    }
-
-    @Override
-    public void d0() {
-    }
-
-    @Override
-    public H.m0_2 m() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    @Override
-    public Object G() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void a0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean e(long value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public runtime.CompositionLocalMap localMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    @Override
-    public Object currentKey() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void startNode() {
-        startReusableNode();
-    }
+    @Override public void S(int key) { startRestartGroup(key); }
+    @Override public H.s0 r() { return endRestartGroup(); }
+    @Override public boolean x() { return false; }
+    @Override public void L() { skipToGroupEnd(); }
+    @Override public void Q(int key) { startGroup(key, null); }
+    @Override public void p(boolean node) { endGroup(); }
+    @Override public void U() { startReusableNode(); }
+    @Override public void l(Function0<?> factory) { createNode(factory); }
+    @Override public void d0() { }
+    @Override public H.m0_2 m() { return getCurrentCompositionLocalMap(); }
+    @Override public Object G() { return rememberedValue(); }
+    @Override public void a0(Object value) { updateRememberedValue(value); }
+    @Override public boolean f(Object value) { return changed(value); }
+    @Override public boolean e(long value) { return changed(value); }
+    @Override public boolean d(int value) { return changed(value); }
+    @Override public boolean g(boolean value) { return changed(value); }
+    @Override public boolean h(Object value) { return changedInstance(value); }
+    @Override public runtime.CompositionLocalMap localMap() { return getCurrentCompositionLocalMap(); }
+    @Override public Object currentKey() { return rememberedValue(); }
+    @Override public void startNode() { startReusableNode(); }
 }

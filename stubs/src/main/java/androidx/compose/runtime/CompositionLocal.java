@@ -14,7 +14,6 @@ public abstract class CompositionLocal<T> {
         return defaultFactory.invoke();
     }
 
-    @SuppressWarnings("unchecked")
     public final T getCurrent(H.p_2 composer, int changed) {
         return (T) ((ComposerImpl) composer).consume(this);
     }

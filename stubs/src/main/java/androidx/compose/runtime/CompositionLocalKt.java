@@ -17,7 +17,6 @@ public final class CompositionLocalKt {
     }
 
     /** Composes content with values provided to the CompositionLocals it reads. */
-    @SuppressWarnings("rawtypes")
     public static void CompositionLocalProvider(ProvidedValue<?>[] values, Function2 content, H.p_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startProviders(values);

@@ -13,7 +13,6 @@ public final class EffectsKt {
     }
 
     /** Runs block in a coroutine while this point of the composition lives; a new key restarts it. */
-    @SuppressWarnings("rawtypes")
     public static void LaunchedEffect(Object key, Function2 block, H.p_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(1036442245);
@@ -26,7 +25,6 @@ public final class EffectsKt {
     }
 
     /** Runs effect when this point enters the composition (or the key changes); its result is disposed when it leaves. */
-    @SuppressWarnings("rawtypes")
     public static void DisposableEffect(Object key, Function1 effect, H.p_2 composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1371986847);
@@ -52,11 +50,9 @@ public final class EffectsKt {
     }
 
     static final class LaunchedEffectImpl implements RememberObserver {
-        @SuppressWarnings("rawtypes")
         private final Function2 block;
         private Job job;
 
-        @SuppressWarnings("rawtypes")
         LaunchedEffectImpl(Function2 block) {
             this.block = block;
         }
@@ -75,11 +71,9 @@ public final class EffectsKt {
     }
 
     static final class DisposableEffectImpl implements RememberObserver {
-        @SuppressWarnings("rawtypes")
         private final Function1 effect;
         private DisposableEffectResult result;
 
-        @SuppressWarnings("rawtypes")
         DisposableEffectImpl(Function1 effect) {
             this.effect = effect;
         }

@@ -17,7 +17,6 @@ public final class RecomposeScopeImpl extends H.s0 {
         this.group = group;
     }
 
-    @SuppressWarnings("rawtypes")
     public void updateScope(Function2 block) {
         d = block;
     }

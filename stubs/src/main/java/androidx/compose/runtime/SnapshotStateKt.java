@@ -13,7 +13,6 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> MutableState<T> mutableStateOf(T value) {
         return (MutableState<T>) (MutableState<?>) new ObjectState(value);
     }
@@ -69,11 +68,6 @@ public final class SnapshotStateKt {
                 this.value = value;
                 written();
             }
-        }
-
-        @Override
-        public String toString() {
-            return "MutableState(value=" + value + ")";
         }
     }
 

@@ -15,9 +15,6 @@ public final class Alignment implements T.g_2, ui.VerticalAlignment {
     }
 
     public static final class Companion {
-        private Companion() {
-        }
-
         public Alignment getTopStart() {
             return new Alignment("TopStart");
         }

@@ -33,9 +33,6 @@ public interface Modifier extends ui.Modifier, ui.UiModifier {
 
     /** The empty modifier. */
     final class Companion implements Modifier, T.l_2, ui.ModifierCompanion {
-        private Companion() {
-        }
-
         @Override
         public List<Element> elements() {
             return Collections.emptyList();
@@ -55,11 +52,6 @@ public interface Modifier extends ui.Modifier, ui.UiModifier {
         @Override
         public List<Element> elements() {
             return Collections.singletonList(this);
-        }
-
-        @Override
-        public String toString() {
-            return name + "(" + value + ")";
         }
     }
 }

@@ -29,7 +29,6 @@ public final class b_2 {
     }
 
     /** Shows the overlay now: visible, and the time of this activity recorded. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void j(MutableState visible, MutableLongState lastActivity) {
         visible.setValue(Boolean.TRUE);
         lastActivity.setLongValue(System.currentTimeMillis());

@@ -6,9 +6,6 @@ public final class Arrangement {
     private static final Named TOP = new Named("Top");
     private static final Named START = new Named("Start");
 
-    private Arrangement() {
-    }
-
     public Vertical getTop() {
         return TOP;
     }
@@ -36,11 +33,6 @@ public final class Arrangement {
         Named(String name) {
             this.name = name;
         }
-
-        @Override
-        public String toString() {
-            return name;
-        }
     }
 
     public static class SpacedAligned implements HorizontalOrVertical {
@@ -48,11 +40,6 @@ public final class Arrangement {
 
         public SpacedAligned(float space) {
             this.space = space;
-        }
-
-        @Override
-        public String toString() {
-            return "spacedBy(" + space + ")";
         }
     }
 }

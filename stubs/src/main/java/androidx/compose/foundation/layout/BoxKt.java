@@ -14,7 +14,6 @@ public final class BoxKt {
     }
 
     /** A box holding what content (BoxScope, composer, changed) composes. */
-    @SuppressWarnings("rawtypes")
     public static void Box(T.o_2 modifier, T.g_2 alignment, Function3 content, H.p_2 composer) {
         ((ComposerImpl) composer).emit(maybeCachedBoxMeasurePolicy(alignment, false), modifier,
                 content == null ? null : () -> content.invoke(b_2.a, composer, 0));

@@ -14,7 +14,6 @@ public final class ColumnKt {
     }
 
     /** A column holding what content (ColumnScope, composer, changed) composes. */
-    @SuppressWarnings("rawtypes")
     public static void Column(T.o_2 modifier, Arrangement.Vertical arrangement, Function3 content, H.p_2 composer) {
         ((ComposerImpl) composer).emit(columnMeasurePolicy(arrangement, composer, 0), modifier,
                 () -> content.invoke(Scopes.INSTANCE, composer, 0));

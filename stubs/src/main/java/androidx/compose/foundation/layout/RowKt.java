@@ -14,7 +14,6 @@ public final class RowKt {
     }
 
     /** A row holding what content (RowScope, composer, changed) composes. */
-    @SuppressWarnings("rawtypes")
     public static void Row(T.o_2 modifier, Arrangement.Horizontal arrangement, T.g_2 alignment, Function3 content, H.p_2 composer) {
         ((ComposerImpl) composer).emit(rowMeasurePolicy(arrangement, alignment, composer, 0), modifier,
                 () -> content.invoke(Scopes.INSTANCE, composer, 0));

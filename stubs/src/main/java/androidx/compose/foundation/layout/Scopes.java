@@ -4,7 +4,4 @@ package androidx.compose.foundation.layout;
 public final class Scopes implements ColumnScope, t.E_2, androidx.compose.foundation.lazy.LazyItemScope,
         androidx.compose.foundation.lazy.grid.LazyGridItemScope, m.k_2, animation.AnimatedVisibilityScope {
     public static final Scopes INSTANCE = new Scopes();
-
-    private Scopes() {
-    }
 }

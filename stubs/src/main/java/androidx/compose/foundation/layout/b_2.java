@@ -6,9 +6,6 @@ import androidx.compose.ui.Modifier;
 public final class b_2 {
     public static final b_2 a = new b_2();
 
-    private b_2() {
-    }
-
     public Modifier a(T.o_2 m, T.g_2 alignment) {
         return Modifier.with(m, "align", alignment);
     }

@@ -9,9 +9,6 @@ public final class c_2 {
     /** fillMaxSize() */
     public static final FillElement c = new FillElement("fillMaxSize", 1f);
 
-    private c_2() {
-    }
-
     /** fillMaxWidth(fraction) */
     public static Modifier b(T.o_2 m, float fraction) {
         return Modifier.of(m).then(new FillElement("fillMaxWidth", fraction));

@@ -14,7 +14,6 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    @SuppressWarnings("rawtypes")
     public static void LazyRow(T.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
             H.p_2 composer, int changed) {
@@ -23,7 +22,6 @@ public final class LazyDslKt {
         lazy("lazyRow", modifier, scope.intervals, composer);
     }
 
-    @SuppressWarnings("rawtypes")
     public static void LazyColumn(T.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 content,
             H.p_2 composer, int changed) {
@@ -33,14 +31,12 @@ public final class LazyDslKt {
     }
 
     /** content fills a grid.GridScope. */
-    @SuppressWarnings("rawtypes")
     public static void LazyVerticalGrid(int columns, T.o_2 modifier, Function1 content, H.p_2 composer) {
         grid.GridScope scope = new grid.GridScope();
         content.invoke(scope);
         lazy("lazyGrid", modifier, scope.intervals, composer);
     }
 
-    @SuppressWarnings("unchecked")
     private static void lazy(String kind, T.o_2 modifier, MutableIntervalList intervals, H.p_2 composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.emit(MeasurePolicy.of(kind, null, null), modifier, () -> {

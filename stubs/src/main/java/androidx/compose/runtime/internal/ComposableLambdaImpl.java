@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda that composes its block in a
  * restart group of its own, so a state read inside recomposes just this block.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     private Object block;

@@ -14,19 +14,16 @@ public final class FocusModifiersKt {
     }
 
     /** A focusable node that CENTER / ENTER clicks. */
-    @SuppressWarnings("rawtypes")
     public static Modifier clickable(T.o_2 m, boolean enabled, Function0 onClick) {
         return enabled ? focusable(m, true).then(new Modifier.Element("clickable", onClick)) : Modifier.of(m);
     }
 
     /** onChange gets a FocusState when this node gains or loses the focus. */
-    @SuppressWarnings("rawtypes")
     public static Modifier onFocusChanged(T.o_2 m, Function1 onChange) {
         return Modifier.with(m, "onFocusChanged", onChange);
     }
 
     /** onKey gets an input.KeyInput and answers Boolean.TRUE when it handled it. */
-    @SuppressWarnings("rawtypes")
     public static Modifier onKeyEvent(T.o_2 m, Function1 onKey) {
         return Modifier.with(m, "onKeyEvent", onKey);
     }

@@ -19,15 +19,7 @@ public class Color {
         return Long.hashCode(value);
     }
 
-    @Override
-    public String toString() {
-        return String.format("#%08X", value >>> 32);
-    }
-
     public static final class Companion {
-        private Companion() {
-        }
-
         public long getTransparent() {
             return 0L;
         }

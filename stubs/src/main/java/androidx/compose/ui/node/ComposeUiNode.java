@@ -11,9 +11,6 @@ public interface ComposeUiNode {
         private static final Setter KEY = new Setter("key");
         private static final Setter MODIFIER = new Setter("modifier");
 
-        private Companion() {
-        }
-
         public Factory getConstructor() {
             return CONSTRUCTOR;
         }

@@ -24,7 +24,6 @@ public final class LayoutNode implements ComposeUiNode {
     public float alpha = 1f;
     /** A text field's value and onValueChange. */
     public String value;
-    @SuppressWarnings("rawtypes")
     public kotlin.jvm.functions.Function1 onValueChange;
     public boolean attached;
     private ComposerImpl composer;

@@ -43,7 +43,6 @@ public class ComposeView extends View {
     }
 
     /** Composes content, a Function2 of (composer, changed), as this view's screen. */
-    @SuppressWarnings("rawtypes")
     public void setContent(Function2 content) {
         composer.setContent(content);
         dropLostFocus();
@@ -64,7 +63,6 @@ public class ComposeView extends View {
     }
 
     /** Moves the focus to node, telling both nodes' onFocusChanged. */
-    @SuppressWarnings("unchecked")
     public void focus(LayoutNode node) {
         LayoutNode old = focused;
         if (old == node) {
@@ -98,7 +96,6 @@ public class ComposeView extends View {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public boolean dispatchKeyEvent(KeyEvent event) {
         dropLostFocus();
         KeyInput key = new KeyInput(event);
@@ -179,7 +176,6 @@ public class ComposeView extends View {
     /** A BackHandler's registration. */
     public static final class BackCallback {
         public boolean enabled;
-        @SuppressWarnings("rawtypes")
         public Function0 onBack;
     }
 

@@ -20,9 +20,6 @@ public final class FontWeight implements text.FontWeight {
     }
 
     public static final class Companion {
-        private Companion() {
-        }
-
         public FontWeight getSemiBold() {
             return new FontWeight(600);
         }
