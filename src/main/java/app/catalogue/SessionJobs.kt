@@ -14,9 +14,10 @@ class WindowFetchJob(
     }
 }
 
-/** Renews the session token when the player closes. */
+/** The player closed: tells the server playback stopped and renews the session token. */
 class ReauthJob(private val session: TvSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        session.stopPlayback()
         session.refresh(3)
     }
 }

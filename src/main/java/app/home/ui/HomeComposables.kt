@@ -98,4 +98,25 @@ object HomeComposables {
             }, c)
         }, composer)
     }
+
+    // the player's section
+    /** The player's picture area: focused, it takes the remote keys (onKey); shows item's name and error() or, while busy(), "Loading…". */
+    @JvmStatic
+    fun ChannelSection(item: Source, session: app.tv.TvSession, error: Function0<*>, busy: Function0<*>, onKey: Function1<*, *>, composer: H.p_2, changed: Int) {
+        composer.S(-1846511232)
+        val focus = composer.G().let { if (it === H.l_2.a) androidx.compose.ui.focus.FocusRequester().also(composer::a0) else it }
+        H.d_2.e(composer, kotlin.Unit, app.catalogue.ReleaseOnDispose(focus as Y.p_2, null))
+        val keys = FocusModifiersKt.onKeyEvent(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(c_2.c, focus), onKey)
+        BoxKt.Box(FocusModifiersKt.focusable(keys, true), T.b_2.n, { _: Any?, c: Any?, _: Any? ->
+            ColumnKt.Column(null, Arrangement.INSTANCE.spacedBy(12f), { _: Any?, cc: Any?, _: Any? ->
+                val col = cc as H.p_2
+                Headline(item.name, 32, null, 0, col, 0, 12)
+                val line = error() as String? ?: if (busy() == true) "Loading\u2026" else null
+                col.Q(if (line == null) 0 else 1)
+                if (line != null) CatalogueComponents.Label(line, Palette.textSecondary, 20, null, 3, null, col, 0, 56)
+                col.p(false)
+            }, c as H.p_2)
+        }, composer)
+        composer.r()?.d = app.catalogue.ComposableInvoker(item, session, error, busy, onKey, changed)
+    }
 }

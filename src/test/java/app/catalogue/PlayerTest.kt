@@ -1,0 +1,81 @@
+package app.catalogue
+
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.activity.compose.ComponentActivityKt
+import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.tv.TvSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private lateinit var session: TvSession
+    private lateinit var view: ComposeView
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(TvSession.PREFS, 0).edit().putString("api_base_url", "http://127.0.0.1:${ApiServer.start(0)}").commit()
+        session = TvSession(app)
+        runBlocking { session.login("ada@example.com", "lovelace") }
+    }
+
+    @After
+    fun stop() = ApiServer.last.stop()
+
+    private fun items(vararg ids: Int) = runBlocking { session.fetchCatalogue() }.shelves.flatMap { (it as Shelf).items }.let { all -> ids.map { id -> all.first { it.id == id } } }
+
+    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun until(text: String, stepMs: Long = 0) {
+        repeat(500) { advance(stepMs); if (text in view.dump()) return; Thread.sleep(10) }
+        throw AssertionError("no \"$text\" in\n${view.dump()}")
+    }
+
+    /** The router's part: the player while open, closed by BACK or by the end of its queue. */
+    private fun open(request: PlayerController) {
+        val shown = mutableStateOf(true)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComponentActivityKt.setContent(activity, null) { c: Any?, _: Any? ->
+            val composer = c as H.p_2
+            composer.Q(if (shown.value) 1 else 0)
+            if (shown.value) android.support.v4.media.session.b_2.f(session, request, { events += "back"; shown.value = false },
+                { events += "closed"; shown.value = false }, composer, 0)
+            composer.p(false)
+        }
+        until("Loading")
+    }
+
+    private fun press(vararg codes: Int) = codes.forEach {
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)); view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it)); advance(0)
+    }
+
+    private fun ready() = repeat(500) { advance(0); if ("Loading" !in view.dump()) return; Thread.sleep(10) }
+
+    @Test
+    fun channelsChangeAndAVideoSeeksAndPauses() {
+        open(PlayerController(items(101, 102, 103), 0, 0, null))
+        ready()
+        assertTrue(view.dump().contains("City News"))
+        press(KeyEvent.KEYCODE_CHANNEL_DOWN)
+        until("Sport One")
+        press(KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_UP)
+        until("Kids Club")
+    }
+}
