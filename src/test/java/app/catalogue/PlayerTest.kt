@@ -43,9 +43,9 @@ class PlayerTest {
 
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun until(text: String, stepMs: Long = 0) {
-        repeat(500) { advance(stepMs); if (text in view.dump()) return; Thread.sleep(10) }
-        throw AssertionError("no \"$text\" in\n${view.dump()}")
+    private fun until(text: String, stepMs: Long = 100, check: () -> Boolean = { text in view.dump() }) {
+        repeat(500) { advance(stepMs); if (check()) return; Thread.sleep(10) }
+        throw AssertionError("no $text in\n${view.dump()}")
     }
 
     /** The router's part: the player while open, closed by BACK or by the end of its queue. */
@@ -66,7 +66,7 @@ class PlayerTest {
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)); view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it)); advance(0)
     }
 
-    private fun ready() = repeat(500) { advance(0); if ("Loading" !in view.dump()) return; Thread.sleep(10) }
+    private fun ready() = until("the picture") { "Loading" !in view.dump() }
 
     @Test
     fun channelsChangeAndAVideoSeeksAndPauses() {
@@ -77,5 +77,43 @@ class PlayerTest {
         until("Sport One")
         press(KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_UP)
         until("Kids Club")
+    }
+
+    @Test
+    fun anOnDemandTitleSeeksPausesAndResumesWhereItWasLeft() {
+        val film = items(301)
+        open(PlayerController(film, 0, 0, null))
+        ready()
+        advance(20_000)
+        press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT)
+        until("0:30 / 45:00")
+        press(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)
+        until("0:10 / 45:00")
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        advance(30_000)
+        view.back()
+        assertEquals(listOf("back"), events)
+        until("a resume point") { runBlocking { session.playItem(film[0]) }.resume == 40 }
+        assertEquals(40, items(301)[0].position)
+        open(PlayerController(film, 0, 0, null))
+        ready()
+        press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER)
+        until("0:40 / 45:00")
+    }
+
+    @Test
+    fun aFailingStreamIsTriedThreeTimesMoreThenTold() {
+        open(PlayerController(items(203), 0, 0, null))
+        advance(2_900)
+        assertFalse("not answering" in view.dump())
+        until("This channel is not answering right now.")
+    }
+
+    @Test
+    fun aMoodPlaysItsQueueInOrderThenCloses() {
+        val mood = runBlocking { session.fetchMood(401) }
+        open(PlayerController(mood.items, mood.start, mood.offset * 1000L, mood.name))
+        mood.items.forEach { until((it as Source).name, 10_000) }
+        until("closed", 10_000) { events == listOf("closed") }
     }
 }

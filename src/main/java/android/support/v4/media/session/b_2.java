@@ -52,10 +52,15 @@ public final class b_2 {
         state.setIntValue(value);
     }
 
+    /** The wall clock PlaybackPoller reads, read in java.util (a host may redirect this android.* class's own calls). */
+    static long now() {
+        return new java.util.Date().getTime();
+    }
+
     /** Shows the overlay now: visible, and the time of this activity recorded. */
     public static void j(MutableState visible, MutableLongState lastActivity) {
         visible.setValue(Boolean.TRUE);
-        lastActivity.setLongValue(System.currentTimeMillis());
+        lastActivity.setLongValue(now());
     }
 
     /** Steps index by step through channels, wrapping around at both ends, and sets retries back to 0. */
@@ -76,10 +81,10 @@ public final class b_2 {
         Object cached = composer.G();
         if (cached == H.l_2.a) {
             // player; overlay shown, last activity; index, retries, reload, ended (-1: playing); start at; buffering, error; now, position, duration
-            cached = new Object[] {new ExoPlayer.Builder(ctx).build(), mutableStateOf(false), mutableLongStateOf(System.currentTimeMillis()),
+            cached = new Object[] {new ExoPlayer.Builder(ctx).build(), mutableStateOf(false), mutableLongStateOf(now()),
                     mutableIntStateOf(request.index), mutableIntStateOf(0), mutableIntStateOf(0), mutableIntStateOf(-1),
                     mutableLongStateOf(request.positionMs), mutableStateOf(true), mutableStateOf(null),
-                    mutableLongStateOf(System.currentTimeMillis()), mutableLongStateOf(0), mutableLongStateOf(0)};
+                    mutableLongStateOf(now()), mutableLongStateOf(0), mutableLongStateOf(0)};
             composer.a0(cached);
         }
         Object[] s = (Object[]) cached;
