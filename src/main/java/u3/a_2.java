@@ -46,6 +46,26 @@ public final class a_2 {
         return update.ApkUpdateKt.downloadUpdate(context, url, continuation);
     }
 
+    // placeholder: the signin helper writes this screen
+    public static void a(A1.n_2 session, app.catalogue.UserAccount account, r3.a_2 onSignedOut, r3.a_2 onBack, H.p_2 composer, int changed) {
+        composer.S(-1807464911);
+        app.catalogue.CatalogueComponents.Label("Account", app.catalogue.Palette.textPrimary, 28, null, 1, null, composer, 0, 56);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.catalogue.ScreenWrapper(session, account, onSignedOut, onBack, changed, 0);
+        }
+    }
+
+    // placeholder: the signin helper writes this screen
+    public static void e(String first, String second, H.p_2 composer, int changed) {
+        composer.S(-1420931310);
+        app.catalogue.CatalogueComponents.Label(first + " " + second, app.catalogue.Palette.textPrimary, 18, null, 1, null, composer, 0, 56);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.catalogue.WrappedComposable(changed, 0, first, second);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneaky(Throwable thrown) throws E {
         throw (E) thrown;

@@ -21,6 +21,18 @@ import app.catalogue.ToggleContent
 import functions.NoArgLambda
 import functions.OneArgLambda
 import ui.UiModifier
+import androidx.activity.compose.BackHandlerKt
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.lazy.LazyDslKt
+import androidx.compose.material3.TextFieldKt
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import app.catalogue.*
+import app.screens.NoArg
+import app.screens.OneArg
+import app.tv.TvSession
 
 /** Home screen composables, written out with explicit Composer calls like the rest of the app. */
 object HomeComposables {
@@ -49,7 +61,7 @@ object HomeComposables {
         BoxKt.Box(c_2.c, T.b_2.n, { _: Any?, c: Any?, _: Any? ->
             CatalogueComponents.Label(text, Palette.textSecondary, 20, null, 3, null, c as H.p_2, 0, 56)
         }, composer)
-        composer.r()?.d = { c: Any?, _: Any? -> StatusText(text, c as H.p_2, changed or 1) }
+        composer.r()?.d = ComposableRenderer(text, changed, 3)
     }
 
     /** A label with an icon; default bit 4 leaves the modifier out, bit 8 the size (18). */
@@ -97,5 +109,199 @@ object HomeComposables {
                 }
             }, c)
         }, composer)
+    }
+
+    /** Remembers make() at this point of the composition (a replace group keyed by key). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> H.p_2.keep(key: Int, make: () -> T): T {
+        Q(key)
+        var v = G()
+        if (v === H.l_2.a) { v = make(); a0(v) }
+        p(false)
+        return v as T
+    }
+
+    /** A state object under every name it is read with. */
+    fun st(value: Any?): H.b0_2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value) as H.b0_2
+
+    private fun job(c: H.p_2, key: Any?, body: suspend (Any?) -> Unit) = EffectsKt.LaunchedEffect(key, body as Function2<*, *, *>, c, 0)
+
+    /** Loads the catalogue: onLoaded(catalogue, all items), target (the selection) refreshed, then onDone; a failure sets error. */
+    @JvmStatic
+    suspend fun loadFeed(session: TvSession, onLoaded: (Any?, Any?) -> Unit, error: MutableState<Any?>, target: MutableState<Any?>,
+                         onDone: () -> Unit, loading: MutableState<Any?>) {
+        try {
+            val catalogue = session.fetchCatalogue()
+            val all = (catalogue.shelves as List<Shelf>).flatMap { it.items }
+            onLoaded(catalogue, all)
+            (target.value as? Source)?.let { old -> target.value = all.firstOrNull { it.id == old.id } ?: old }
+            onDone()
+        } catch (e: ApiException) {
+            error.value = e.message ?: "Could not load the catalogue."
+        } catch (e: java.io.IOException) {
+            error.value = "Could not load the catalogue."
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** The home screen: header and tabs; home (hero, detail, shelves), search or settings by index. */
+    @JvmStatic
+    fun HomeContent(navigator: A1.n_2, items: List<*>, account: UserAccount?, index: Int, enabled: Boolean, itemAction: r3.e_2?,
+                    backAction: r3.a_2, resultHandler: r3.c_2, primaryAction: r3.a_2, secondaryAction: r3.a_2, tertiaryAction: r3.a_2,
+                    composer: H.p_2, changed: Int, default: Int) {
+        composer.S(-1031432312)
+        val c = composer
+        val session = navigator as TvSession
+        val catalogue = c.keep(1) { st(null) }
+        val all = c.keep(2) { st(emptyList<Source>()) }
+        val error = c.keep(3) { st(null) }
+        val loading = c.keep(4) { st(false) }
+        val selection = c.keep(5) { st(null) }
+        val hint = c.keep(6) { st(null) }
+        val now = c.keep(7) { androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(System.currentTimeMillis()) }
+        val focus = c.keep(8) { FocusRequester() }
+        val scope = EffectsKt.rememberCoroutineScope(c)
+        val onLoaded = c.keep(9) { object : functions.TwoArgLambda { override fun invoke(a: Any?, b: Any?): Any { catalogue.value = a; all.value = b; return kotlin.Unit } } }
+        val load = c.keep(10) { PlayerLaunchAction(scope, loading, session, onLoaded, error, selection, StateResetAction(hint, 7)) }
+        val retry = c.keep(11) { PlayerLaunchAction(scope, loading, error, session, catalogue, all, StateResetAction(hint, 7)) }
+        job(c, kotlin.Unit) { load.invoke() }
+        job(c, now) { PeriodicClockJob(now) }
+        ColumnKt.Column(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 24f), Arrangement.INSTANCE.spacedBy(16f), { _: Any?, cc: Any?, _: Any? ->
+            val col = cc as H.p_2
+            itemAction?.i(col, 0)
+            RowKt.Row(null, Arrangement.INSTANCE.spacedBy(24f), T.b_2.t, { _: Any?, r: Any?, _: Any? ->
+                val row = r as H.p_2
+                HomeHeader(account, index == 0, NoArg { resultHandler.b(account) }, primaryAction, row, 0)
+                tab("Search", index == 1, secondaryAction, row)
+                tab("Settings", index == 2, tertiaryAction, row)
+            }, col)
+            when (index) {
+                1 -> search(session, all.value as List<Source>, resultHandler, primaryAction, hint, selection, now.longValue, scope, col)
+                2 -> a.a_2.g(session, primaryAction, col, 0)
+                else -> {
+                    val cat = catalogue.value as Catalogue?
+                    val sel = selection.value as Channel?
+                    if (cat == null) {
+                        val err = error.value as String?
+                        StatusText(err ?: "Loading\u2026", col, 0)
+                        if (err != null) a.a_2.f(retry, if (loading.value == true) OverlayEntries.loadingEntry else OverlayEntries.retryEntry, col, 0)
+                    } else {
+                        BackHandlerKt.BackHandler(true, DismissAction(backAction, hint as runtime.MutableValue, selection as runtime.MutableValue), col, 0, 0)
+                        val message = hint.value as String?
+                        if (message != null) SubscribeHint(sel?.title ?: "", message, StateResetAction(hint, 1), col, 0)
+                        (cat.featured.firstOrNull() as Channel?)?.let {
+                            HeroCard(it, now.longValue, Modifier.Companion, StateSetterCallback(selection, 0), DismissAction(resultHandler, it, hint as runtime.MutableValue, 1), col, 0)
+                        }
+                        if (sel != null) detail(session, sel, cat, catalogue, selection, hint, resultHandler, now.longValue, scope, col)
+                        LazyDslKt.LazyColumn(null, null, null, false, Arrangement.INSTANCE.spacedBy(24f), null, null, false,
+                            ChannelListContent(cat.shelves, scope, session, OneArg { resultHandler.b(it) }, focus, now as runtime.LongState, selection as runtime.ValueState, hint as runtime.ValueState, selection), col, 0)
+                        job(col, cat.shelves.size) { DelayedFlushJob(!enabled, cat.shelves as List<Any>, focus) }
+                    }
+                }
+            }
+        }, c)
+        composer.r()?.d = ContentBlockComposable(navigator, items, account, index, enabled, itemAction, backAction, resultHandler,
+            primaryAction, secondaryAction, tertiaryAction, changed, default)
+    }
+
+    private fun tab(title: String, selected: Boolean, onClick: r3.a_2, c: H.p_2) =
+        TextLabel(title, if (selected) android.R.drawable.star_big_on else android.R.drawable.star_big_off,
+            FocusModifiersKt.clickable(FocusModifiersKt.focusable(Modifier.Companion, true), true, onClick), 0, c, 0, 8)
+
+    /** The focused item's detail, play and my list buttons; its my-list flag is read back from the server. */
+    private fun detail(session: TvSession, sel: Channel, cat: Catalogue, catalogue: H.b0_2, selection: H.b0_2, hint: H.b0_2,
+                       open: r3.c_2, now: Long, scope: Any, c: H.p_2) {
+        job(c, sel.id) { RetryingRequest(session, sel) { if (it != sel.inMyList) WatchlistUpdater(sel, catalogue, selection, 0).b(it) } }
+        AnimatedVisibilityKt.AnimatedContent(sel, null, ChannelDetailScreen(now), c)
+        RowKt.Row(null, Arrangement.INSTANCE.spacedBy(16f), T.b_2.t, { _: Any?, r: Any?, _: Any? ->
+            val shelf = (cat.shelves as List<Shelf>).firstOrNull { s -> s.items.any { it.id == sel.id } } ?: Shelf("", "", listOf(sel))
+            ButtonKt.Button(NoArg { onChannelClick(scope as navigation.Navigator, open, hint, session, selection, shelf, sel) }, null, true, ButtonContent(0, sel), r as H.p_2)
+            ButtonKt.OutlinedButton(ActionRunner(scope as E3.c_2, WatchlistUpdater(sel, catalogue, selection, 0), session, sel), null, true, ButtonContent(1, sel), r)
+        }, c)
+    }
+
+    /** Opens item: a mood or collection plays its queue, a live channel steps through its shelf, an on-demand title resumes; refused -> the hint. */
+    @JvmStatic
+    fun onChannelClick(navigator: navigation.Navigator, callback: Function1<Any?, Any?>, first: MutableState<Any?>, repo: TvSession,
+                       onSelect: MutableState<Any?>, shelf: Shelf, item: Source) {
+        val block: suspend (Any?) -> Unit = {
+            try {
+                val request = if (item.isMood || item.isCollection) repo.fetchMood(item.id).let { PlayerController(it.items, it.start, it.offset * 1000L, it.name) }
+                else {
+                    repo.playItem(item)
+                    if (item.isOnDemand) PlayerController(listOf(item), 0, item.position * 1000L, null)
+                    else shelf.items.filter { !it.isOnDemand && !it.isMood && !it.isCollection }.let { PlayerController(it, maxOf(0, it.indexOf(item)), 0L, shelf.title) }
+                }
+                callback.invoke(request)
+            } catch (e: ApiException) {
+                onSelect.value = item
+                first.value = e.message
+            } catch (e: java.io.IOException) {
+                first.value = "Could not reach the service."
+            }
+        }
+        coroutines.Coroutines.`launch$default`(navigator, null, null, block as Function2<*, *, *>, 3)
+    }
+
+    /** A card: its body in a focusable, clickable box; focusing it hands item to onFocused. */
+    @JvmStatic
+    fun FocusableCard(item: Source, now: Long, modifier: Modifier, onFocused: Function1<Any?, Any?>, onClick: Function0<Any?>, composer: H.p_2, changed: Int) {
+        composer.S(1557418232)
+        val m = FocusModifiersKt.clickable(FocusModifiersKt.focusable(FocusModifiersKt.onFocusChanged(c_2.g(modifier, 260f, 150f), { s: Any? ->
+            if ((s as androidx.compose.ui.focus.FocusState).isFocused) onFocused.invoke(item); kotlin.Unit }), true), true, onClick)
+        ColumnKt.Column(m, Arrangement.INSTANCE.top, ChannelCardContent2(item as Channel, now), composer)
+        composer.r()?.d = { c: Any?, _: Any? -> FocusableCard(item, now, modifier, onFocused, onClick, c as H.p_2, changed or 1) }
+    }
+
+    /** The account may not watch title: the service's message; BACK dismisses it. */
+    @JvmStatic
+    fun SubscribeHint(title: String, message: String, onDismiss: Function0<Any?>, composer: H.p_2, changed: Int) {
+        composer.S(-2047003321)
+        ColumnKt.Column(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 24f), Palette.panel, y.f_2.a(16f)),
+            Arrangement.INSTANCE.spacedBy(8f), { _: Any?, cc: Any?, _: Any? ->
+                Headline(title, 24, null, 0, cc as H.p_2, 0, 4)
+                CatalogueComponents.Label(message, Palette.textSecondary, 18, null, 3, null, cc, 0, 56)
+            }, composer)
+        composer.r()?.d = ScreenContentLambda(title, message, onDismiss, changed)
+    }
+
+    /** The header: the Home tab and the account button. */
+    @JvmStatic
+    fun HomeHeader(account: UserAccount?, enabled: Boolean, onAccount: Function0<Any?>, onHome: Function0<Any?>, composer: H.p_2, changed: Int) {
+        composer.S(-330436744)
+        tab("Home", enabled, onHome as r3.a_2, composer)
+        ButtonKt.OutlinedButton(onAccount, null, true, ButtonContent(2, account), composer)
+        composer.r()?.d = SwitchContent(account, enabled, onAccount, onHome, changed)
+    }
+
+    /** The search field over the catalogue. */
+    @JvmStatic
+    fun SearchField(value: String, onChange: r3.c_2, composer: H.p_2, changed: Int) {
+        composer.S(1171383337)
+        TextFieldKt.OutlinedTextField(value, onChange, c_2.b, ComposableEntries.searchEntry, false, composer)
+        composer.r()?.d = WrappedComposable(changed, 1, value, onChange)
+    }
+
+    /** Search: matches by title, name, genre or category as a grid; BACK clears the query, then leaves. */
+    private fun search(session: TvSession, all: List<Source>, open: r3.c_2, home: r3.a_2, hint: H.b0_2, selection: H.b0_2, now: Long, scope: Any, c: H.p_2) {
+        val query = c.keep(20) { st(null) }
+        val results = c.keep(21) { st(emptyList<Source>()) }
+        val index = c.keep(22) { androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(-1) as H.f0_2 }
+        val active = c.keep(23) { st(true) }
+        val event = c.keep(24) { st(SearchScreen.instance) }
+        BackHandlerKt.BackHandler(true, ActionRunner(ResetStateAction(results, query, event, 1), index, active, query), c, 0, 0)
+        if (active.value != true) job(c, kotlin.Unit) { home.a() }
+        val setter = TextValueSetter(query as runtime.MutableValue, 1)
+        SearchField(query.value as String? ?: "", OneArg { q ->
+            setter.invoke(q)
+            val text = (q as String).trim().lowercase()
+            results.value = if (text.isEmpty()) emptyList() else all.filter { s ->
+                listOf(s.title, s.name, s.genre, s.category, s.channelName).any { it?.lowercase()?.contains(text) == true } }.distinctBy { it.id }
+        }, c, 0)
+        val found = (results.value as List<Source>).takeIf { query.value != null }.orEmpty()
+        if (found.isNotEmpty()) LazyDslKt.LazyVerticalGrid(4, null, ChannelGridContent(listOf(Shelf("Results", "search", found)), scope as coroutines.Scope,
+            session, OneArg { open.b(it) }, androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(now) as runtime.LongState, selection, hint, selection), c)
+        else if (!(query.value as String?).isNullOrBlank()) StatusText("Nothing found.", c, 0)
     }
 }

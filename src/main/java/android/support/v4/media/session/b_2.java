@@ -41,4 +41,14 @@ public final class b_2 {
             other.setIntValue(0);
         }
     }
+
+    // placeholder: the player helper writes this screen
+    public static void f(A1.n_2 session, app.catalogue.PlayerController request, r3.a_2 onBack, r3.a_2 onClosed, H.p_2 composer, int changed) {
+        composer.S(-1967612513);
+        app.catalogue.CatalogueComponents.Label("Player", app.catalogue.Palette.textPrimary, 28, null, 1, null, composer, 0, 56);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.catalogue.ScreenWrapper(session, request, onBack, onClosed, changed, 1);
+        }
+    }
 }
