@@ -91,9 +91,11 @@ class PlayerTest {
         until("0:10 / 45:00")
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         advance(30_000)
+        val token = session.source.getString("token", null)
         view.back()
         assertEquals(listOf("back"), events)
-        until("a resume point") { runBlocking { session.playItem(film[0]) }.resume == 40 }
+        until("a new token") { session.source.getString("token", null) != token }
+        assertEquals(40, runBlocking { session.playItem(film[0]) }.resume)
         assertEquals(40, items(301)[0].position)
         open(PlayerController(film, 0, 0, null))
         ready()

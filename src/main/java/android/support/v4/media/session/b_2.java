@@ -19,6 +19,7 @@ import app.catalogue.PlaybackPollerKt;
 import app.catalogue.PlayerController;
 import app.catalogue.PlayerControlsOverlay;
 import app.catalogue.PlayerDisposableEffect;
+import app.catalogue.ScreenWrapper;
 import app.home.ui.HomeComposables;
 import app.tv.TvSession;
 import java.util.List;
@@ -120,9 +121,6 @@ public final class b_2 {
                     new PlayerControlsOverlay(channel, request, channels, index, now, duration, position), (H.p_2) c);
             return Unit.INSTANCE;
         }, composer);
-        composer.r().d = (c, i) -> {
-            f(session, request, onBack, onClosed, (H.p_2) c, H.d_2.V(changed | 1));
-            return Unit.INSTANCE;
-        };
+        composer.r().d = new ScreenWrapper(session, request, onBack, onClosed, changed, 1);
     }
 }
