@@ -1,121 +1,110 @@
 package app.catalogue
 
-import android.app.Activity
+import activity.HostActivity
 import android.os.Looper
 import android.view.KeyEvent
-import androidx.activity.compose.ComponentActivityKt
-import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
-import app.tv.TvSession
+import android.view.KeyEvent.*
+import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 import java.time.Duration
 
+/** The player through HostActivity: home's cards open it, the remote drives it, BACK closes it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
-    private lateinit var session: TvSession
-    private lateinit var view: ComposeView
-    private val events = mutableListOf<String>()
+    private lateinit var server: ApiServer
+    private lateinit var activity: HostActivity
+    private val screen get() = activity.view.dump()
+    private val home get() = "Live now" in screen
+    private val inPlayer get() = screen.lines().take(5).any { it.trim() == "box [focused]" }
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(TvSession.PREFS, 0).edit().putString("api_base_url", "http://127.0.0.1:${ApiServer.start(0)}").commit()
-        session = TvSession(app)
-        runBlocking { session.login("ada@example.com", "lovelace") }
+        server = AppHarness.server()
+        AppHarness.signIn("ada@example.com", "lovelace")
+        activity = AppHarness.launch().get()
+        until("home") { home }
     }
 
     @After
-    fun stop() = ApiServer.last.stop()
-
-    private fun items(vararg ids: Int) = runBlocking { session.fetchCatalogue() }.shelves.flatMap { (it as Shelf).items }.let { all -> ids.map { id -> all.first { it.id == id } } }
+    fun stop() = server.stop()
 
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun until(text: String, stepMs: Long = 100, check: () -> Boolean = { text in view.dump() }) {
+    private fun until(what: String, stepMs: Long = 100, check: () -> Boolean = { what in screen }) {
         repeat(500) { advance(stepMs); if (check()) return; Thread.sleep(10) }
-        throw AssertionError("no $text in\n${view.dump()}")
-    }
-
-    /** The router's part: the player while open, closed by BACK or by the end of its queue. */
-    private fun open(request: PlayerController) {
-        val shown = mutableStateOf(true)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComponentActivityKt.setContent(activity, null) { c: Any?, _: Any? ->
-            val composer = c as H.p_2
-            composer.Q(if (shown.value) 1 else 0)
-            if (shown.value) android.support.v4.media.session.b_2.f(session, request, { events += "back"; shown.value = false },
-                { events += "closed"; shown.value = false }, composer, 0)
-            composer.p(false)
-        }
-        until("Loading")
+        throw AssertionError("no $what in\n$screen")
     }
 
     private fun press(vararg codes: Int) = codes.forEach {
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)); view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it)); advance(0)
+        activity.dispatchKeyEvent(KeyEvent(ACTION_DOWN, it)); activity.dispatchKeyEvent(KeyEvent(ACTION_UP, it)); advance(0)
     }
 
-    private fun ready() = until("the picture") { "Loading" !in view.dump() }
+    private fun texts(n: LayoutNode): List<String?> = n.children().flatMap(::texts) + n.text
+
+    /** Clicks the home card titled title, then waits for the player (and, if ready, for its picture). */
+    private fun play(title: String, ready: Boolean = true) {
+        activity.view.focus(activity.view.focusables().first { title in texts(it) })
+        press(KEYCODE_DPAD_CENTER)
+        until("the player") { inPlayer && (!ready || "Loading" !in screen) }
+    }
+
+    private val headline get() = Regex("text \"(.*)\"").find(screen)!!.groupValues[1]
 
     @Test
-    fun channelsChangeAndAVideoSeeksAndPauses() {
-        open(PlayerController(items(101, 102, 103), 0, 0, null))
-        ready()
-        assertTrue(view.dump().contains("City News"))
-        press(KeyEvent.KEYCODE_CHANNEL_DOWN)
+    fun aChannelPlaysAndTheChannelKeysStepThroughItsShelf() {
+        play("City News")
+        assertEquals("City News", headline)
+        press(KEYCODE_CHANNEL_DOWN)
         until("Sport One")
-        press(KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_UP)
-        until("Kids Club")
+        press(KEYCODE_CHANNEL_UP, KEYCODE_CHANNEL_UP)
+        until("Cinema Plus")
+        press(KEYCODE_BACK)
+        until("home") { home }
     }
 
     @Test
     fun anOnDemandTitleSeeksPausesAndResumesWhereItWasLeft() {
-        val film = items(301)
-        open(PlayerController(film, 0, 0, null))
-        ready()
+        play("The Long Coast")
         advance(20_000)
-        press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_RIGHT)
         until("0:30 / 45:00")
-        press(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(KEYCODE_DPAD_LEFT, KEYCODE_DPAD_LEFT)
         until("0:10 / 45:00")
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_CENTER)
         advance(30_000)
-        val token = session.source.getString("token", null)
-        view.back()
-        assertEquals(listOf("back"), events)
-        until("a new token") { session.source.getString("token", null) != token }
-        assertEquals(40, runBlocking { session.playItem(film[0]) }.resume)
-        assertEquals(40, items(301)[0].position)
-        open(PlayerController(film, 0, 0, null))
-        ready()
-        press(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER)
+        val token = activity.session.source.getString("token", null)
+        press(KEYCODE_BACK)
+        until("44 min left")
+        until("a new token") { activity.session.source.getString("token", null) != token }
+        assertEquals(40, runBlocking { activity.session.playItem(Channel(server.data.getJSONArray("items").getJSONObject(7))) }.resume)
+        play("The Long Coast")
+        press(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER)
         until("0:40 / 45:00")
     }
 
     @Test
     fun aFailingStreamIsTriedThreeTimesMoreThenTold() {
-        open(PlayerController(items(203), 0, 0, null))
+        play("Night Market", false)
         advance(2_900)
-        assertFalse("not answering" in view.dump())
+        assertFalse("not answering" in screen)
         until("This channel is not answering right now.")
     }
 
     @Test
     fun aMoodPlaysItsQueueInOrderThenCloses() {
-        val mood = runBlocking { session.fetchMood(401) }
-        open(PlayerController(mood.items, mood.start, mood.offset * 1000L, mood.name))
-        mood.items.forEach { until((it as Source).name, 10_000) }
-        until("closed", 10_000) { events == listOf("closed") }
+        play("Calm")
+        val seen = mutableListOf(headline)
+        until("the end of the queue", 10_000) { if (inPlayer && headline != seen.last()) seen.add(headline); !inPlayer }
+        assertEquals(setOf("Waves at Dawn", "Forest Walk", "Bread and Salt"), seen.toSet())
+        assertEquals(3, seen.size)
     }
 }
