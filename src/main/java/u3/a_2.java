@@ -46,6 +46,53 @@ public final class a_2 {
         return update.ApkUpdateKt.downloadUpdate(context, url, continuation);
     }
 
+    /** The pairing code, large, over the address where it is confirmed. */
+    public static void e(String code, String url, H.p_2 composer, int changed) {
+        composer.S(1133040541);
+        androidx.compose.foundation.layout.ColumnKt.Column(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8f), (col, c, f) -> {
+            app.home.ui.HomeComposables.Headline(code, 48, null, 0, (H.p_2) c, 0, 12);
+            app.catalogue.CatalogueComponents.Label(url, app.catalogue.Palette.textSecondary, 18, null, 0, null, (H.p_2) c, 0, 56);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, f) -> {
+                e(code, url, (H.p_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The account screen: who is signed in (refreshed from the server) and Sign out, then onSignedOut; BACK calls onBack. */
+    public static void a(A1.n_2 session, app.catalogue.UserAccount account, r3.a_2 onSignedOut, r3.a_2 onBack, H.p_2 composer, int changed) {
+        composer.S(-1839372310);
+        runtime.MutableValue shown = screens.SessionScreens.remember(composer, account);
+        coroutines.Coroutines.Scopes scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(session, new app.catalogue.AccountJob(0, (app.tv.TvSession) session, shown, null), composer, 0);
+        app.catalogue.UserAccount who = (app.catalogue.UserAccount) shown.getValue();
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.foundation.layout.a_2.f(T.l_2.a, 48), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(16f), (col, c, f) -> {
+            H.p_2 k = (H.p_2) c;
+            app.home.ui.HomeComposables.Headline("Account", 36, null, 0, k, 0, 12);
+            k.Q(-1839372311);
+            if (who != null) {
+                app.catalogue.CatalogueComponents.Label("Signed in as " + (who.displayName != null ? who.displayName : who.email), app.catalogue.Palette.textPrimary, 20, null, 0, null, k, 0, 56);
+                app.catalogue.CatalogueComponents.Label(who.email + (who.subscribed ? " \u00b7 Subscribed" : " \u00b7 No subscription"), app.catalogue.Palette.textSecondary, 18, null, 0, null, k, 0, 56);
+            }
+            k.p(false);
+            androidx.compose.material3.ButtonKt.Button(() -> coroutines.Coroutines.launch$default(scope, null, null,
+                    new app.catalogue.AccountJob(1, (app.tv.TvSession) session, null, onSignedOut), 3), null, true, screens.SessionScreens.text("Sign out"), k);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        H.s0 restart = composer.r();
+        if (restart != null) {
+            restart.d = (kotlin.jvm.functions.Function2) (c, f) -> {
+                a(session, account, onSignedOut, onBack, (H.p_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneaky(Throwable thrown) throws E {
         throw (E) thrown;
