@@ -15,6 +15,7 @@ import app.catalogue.CounterIncrementAction;
 import app.catalogue.PairingJob;
 import app.catalogue.PairingState;
 import app.catalogue.Palette;
+import app.catalogue.ScreenContentLambda;
 import app.catalogue.SignInJob;
 import app.catalogue.TextValueSetter;
 import app.home.ui.HomeComposables;
@@ -22,7 +23,6 @@ import app.tv.TvSession;
 import coroutines.Coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.MutableValue;
 
@@ -85,10 +85,7 @@ public final class SessionScreens {
         }, composer);
         H.s0 restart = composer.r();
         if (restart != null) {
-            restart.d = (Function2) (c, f) -> {
-                sessionScreen(session, goBack, onBack, (H.p_2) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            restart.d = new ScreenContentLambda(session, goBack, onBack, changed);
         }
     }
 

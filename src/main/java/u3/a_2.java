@@ -56,10 +56,7 @@ public final class a_2 {
         }, composer);
         H.s0 scope = composer.r();
         if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2) (c, f) -> {
-                e(code, url, (H.p_2) c, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.catalogue.WrappedComposable(changed, 0, code, url);
         }
     }
 
@@ -86,10 +83,7 @@ public final class a_2 {
         }, composer);
         H.s0 restart = composer.r();
         if (restart != null) {
-            restart.d = (kotlin.jvm.functions.Function2) (c, f) -> {
-                a(session, account, onSignedOut, onBack, (H.p_2) c, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new app.catalogue.ScreenWrapper(session, account, onSignedOut, onBack, changed, 0);
         }
     }
 
