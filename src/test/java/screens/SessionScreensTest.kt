@@ -1,113 +1,82 @@
 package screens
 
-import android.os.Looper
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
-import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
-import app.catalogue.CatalogueComponents
-import app.catalogue.Palette
-import app.catalogue.UserAccount
-import app.tv.TvSession
+import activity.HostActivity
+import app.catalogue.AppHarness
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
+/** Jobs 2, 3 and 9 through HostActivity: sign in, pairing, the account screen and sign out. */
 @RunWith(RobolectricTestRunner::class)
 class SessionScreensTest {
-    private lateinit var base: String
-    private lateinit var session: TvSession
-    private lateinit var view: ComposeView
-    private val screen = mutableStateOf("session")
-
-    @Before
-    fun start() {
-        base = "http://127.0.0.1:${ApiServer.start(0)}"
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(TvSession.PREFS, 0).edit().putString("api_base_url", base).commit()
-        session = TvSession(app)
-        view = ComposeView(app).apply {
-            setContent { c: Any?, _: Any? ->
-                val k = c as H.p_2
-                when (screen.value) {
-                    "session" -> SessionScreens.sessionScreen(session, { screen.value = "home" }, { screen.value = "gone" }, k, 0)
-                    "account" -> u3.a_2.a(session, UserAccount("ada@example.com", null, false), { screen.value = "session" }, { screen.value = "home" }, k, 0)
-                    else -> CatalogueComponents.Label("screen " + screen.value, Palette.textPrimary, 20, null, 0, null, k, 0, 56)
-                }
-            }
-        }
-    }
+    private val server: ApiServer = AppHarness.server().also { it.data.getJSONObject("version").put("code", 10100) }
+    private lateinit var app: HostActivity
 
     @After
-    fun stop() = ApiServer.last.stop()
+    fun stop() = server.stop()
 
-    private fun waitFor(text: String) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (view.dump().contains(text)) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $text in\n${view.dump()}")
+    private fun keys(vararg keys: String) = keys.forEach { AppHarness.press(app, it) }
+
+    /** Moves the focus up until the focused node's first line holds text. */
+    private fun focus(text: String) = repeat(12) {
+        val lines = AppHarness.dump(app).lines()
+        if (lines.getOrNull(lines.indexOfFirst { it.contains("[focused]") } + 1)?.contains(text) != true) keys("DPAD_UP")
     }
 
-    private fun keys(vararg names: String) = names.forEach { name ->
-        val events = if (name.startsWith("text:")) KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(name.substring(5).toCharArray()).toList()
-            else KeyEvent.keyCodeFromString("KEYCODE_$name").let { listOf(KeyEvent(KeyEvent.ACTION_DOWN, it), KeyEvent(KeyEvent.ACTION_UP, it)) }
-        events.forEach { view.dispatchKeyEvent(it); shadowOf(Looper.getMainLooper()).idle() }
-    }
-
-    private fun signIn(email: String, password: String) =
-        keys("DPAD_DOWN", "text:$email", "DPAD_DOWN", "text:$password", "DPAD_DOWN", "DPAD_CENTER")
+    private val token get() = app.session.source.getString("token", null)
 
     @Test
-    fun signInTellsWhatIsWrongOrGoesHome() {
-        waitFor("Go to this address")
-        signIn("ada@example.com", "")
-        waitFor("Enter your email and password.")
+    fun signInTellsAnEmptyFieldOrTheServersRefusalThenGoesHome() {
+        app = AppHarness.launch().get()
+        keys("DPAD_DOWN", "text:ada@example.com", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
+        AppHarness.until(app, "Enter your email and password.")
         keys("DPAD_UP", "text:wrong", "DPAD_DOWN", "DPAD_CENTER")
-        waitFor("Wrong email or password.")
-        assertEquals(null, session.source.getString("token", null))
+        AppHarness.until(app, "Wrong email or password.")
+        assertNull(token)
         keys("DPAD_UP", "DEL", "DEL", "DEL", "DEL", "DEL", "text:lovelace", "DPAD_DOWN", "DPAD_CENTER")
-        waitFor("screen home")
-        assertTrue(session.source.getString("token", null) != null)
+        AppHarness.until(app, "Account \u00b7 Ada")
+        assertNotNull(token)
     }
 
     @Test
-    fun pairingSignsInOnceConfirmedAndAnExpiredCodeCanBeRenewed() {
-        ApiServer.last.data.put("pairingSeconds", 0)
-        waitFor("Code expired")
-        ApiServer.last.data.put("pairingSeconds", 300)
+    fun pairingSignsInOnceConfirmedAndAnExpiredCodeIsRenewed() {
+        server.data.put("pairingSeconds", 0)
+        app = AppHarness.launch().get()
+        AppHarness.until(app, "Code expired")
+        server.data.put("pairingSeconds", 300)
         keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
-        waitFor("Go to this address")
-        val code = Regex("\"([A-Z0-9]{6})\"").find(view.dump())!!.groupValues[1]
-        val post = URL("$base/pair/confirm").openConnection() as HttpURLConnection
+        val code = Regex("\"([A-Z0-9]{6})\"").find(AppHarness.until(app, "enter the code"))!!.groupValues[1]
+        val post = URL("${app.session.extra}/pair/confirm").openConnection() as HttpURLConnection
         post.requestMethod = "POST"
         post.doOutput = true
         post.outputStream.use { it.write("""{"code":"$code","email":"ada@example.com","password":"lovelace"}""".toByteArray()) }
         assertEquals(200, post.responseCode)
-        waitFor("screen home")
+        AppHarness.until(app, "Account \u00b7 Ada")
+        assertNotNull(token)
     }
 
     @Test
-    fun accountShowsWhoAndSignsOutToTheSessionScreen() {
-        signIn("ada@example.com", "lovelace")
-        waitFor("screen home")
-        screen.value = "account"
-        waitFor("Subscribed")
-        keys("DPAD_DOWN", "DPAD_CENTER")
-        waitFor("Sign in")
-        assertEquals(null, session.source.getString("token", null))
-        view.back()
-        waitFor("screen gone")
+    fun accountShowsWhoIsSignedInAndSignsOutToTheSessionScreen() {
+        AppHarness.signIn("ada@example.com", "lovelace")
+        app = AppHarness.launch().get()
+        focus("Account")
+        keys("DPAD_CENTER")
+        assertTrue(AppHarness.until(app, "Signed in as Ada").contains("ada@example.com \u00b7 Subscribed"))
+        keys("BACK")
+        AppHarness.until(app, "Account \u00b7 Ada")
+        focus("Account")
+        keys("DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER")
+        AppHarness.until(app, "Or pair this device")
+        assertNull(token)
+        keys("BACK")
+        assertTrue(app.isFinishing)
     }
 }

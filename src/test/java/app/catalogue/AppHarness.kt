@@ -3,6 +3,7 @@ package app.catalogue
 import activity.HostActivity
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import app.tv.TvSession
 import kotlinx.coroutines.runBlocking
@@ -47,12 +48,11 @@ object AppHarness {
         throw AssertionError("no \"$text\" in\n" + dump(a))
     }
 
-    /** Sends a key (KEYCODE_ name without the prefix) down and up, or types text:abc, then settles. */
+    /** Sends a key (KEYCODE_ name without the prefix) down and up, or types text:abc (each key composed before the next), then settles. */
     fun press(a: HostActivity, key: String) {
-        val codes = if (key.startsWith("text:")) KeyEvent.keyCodeFromString("KEYCODE_A").let { key.substring(5).map { ch ->
-            if (ch == ' ') KeyEvent.KEYCODE_SPACE else if (ch.isDigit()) KeyEvent.KEYCODE_0 + (ch - '0') else it + (ch.lowercaseChar() - 'a') } }
-        else listOf(KeyEvent.keyCodeFromString("KEYCODE_$key"))
-        for (code in codes) for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) a.dispatchKeyEvent(KeyEvent(action, code))
+        val events = if (key.startsWith("text:")) KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.substring(5).toCharArray()).toList()
+            else KeyEvent.keyCodeFromString("KEYCODE_$key").let { code -> listOf(KeyEvent(KeyEvent.ACTION_DOWN, code), KeyEvent(KeyEvent.ACTION_UP, code)) }
+        events.forEach { a.dispatchKeyEvent(it); shadowOf(Looper.getMainLooper()).idle() }
         settle(a)
     }
 }
