@@ -52,7 +52,10 @@ object AppHarness {
         val codes = if (key.startsWith("text:")) KeyEvent.keyCodeFromString("KEYCODE_A").let { key.substring(5).map { ch ->
             if (ch == ' ') KeyEvent.KEYCODE_SPACE else if (ch.isDigit()) KeyEvent.KEYCODE_0 + (ch - '0') else it + (ch.lowercaseChar() - 'a') } }
         else listOf(KeyEvent.keyCodeFromString("KEYCODE_$key"))
-        for (code in codes) for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) a.dispatchKeyEvent(KeyEvent(action, code))
+        for (code in codes) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) a.dispatchKeyEvent(KeyEvent(action, code))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         settle(a)
     }
 }

@@ -189,14 +189,14 @@ object HomeComposables {
                     } else {
                         BackHandlerKt.BackHandler(true, DismissAction(backAction, hint as runtime.MutableValue, selection as runtime.MutableValue), col, 0, 0)
                         val message = hint.value as String?
-                        if (message != null) SubscribeHint(sel?.title ?: "", message, StateResetAction(hint, 1), col, 0)
+                        if (message != null) SubscribeHint(sel?.title.orEmpty().ifEmpty { sel?.name.orEmpty() }, message, StateResetAction(hint, 1), col, 0)
                         (cat.featured.firstOrNull() as Channel?)?.let {
                             HeroCard(it, now.longValue, Modifier.Companion, StateSetterCallback(selection, 0), DismissAction(resultHandler, it, hint as runtime.MutableValue, 1), col, 0)
                         }
                         if (sel != null) detail(session, sel, cat, catalogue, selection, hint, resultHandler, now.longValue, scope, col)
                         LazyDslKt.LazyColumn(null, null, null, false, Arrangement.INSTANCE.spacedBy(24f), null, null, false,
                             ChannelListContent(cat.shelves, scope, session, OneArg { resultHandler.b(it) }, focus, now as runtime.LongState, selection as runtime.ValueState, hint as runtime.ValueState, selection), col, 0)
-                        job(col, cat.shelves.size) { DelayedFlushJob(!enabled, cat.shelves as List<Any>, focus) }
+                        job(col, enabled) { DelayedFlushJob(!enabled, cat.shelves as List<Any>, focus) }
                     }
                 }
             }
@@ -279,7 +279,9 @@ object HomeComposables {
     @JvmStatic
     fun SearchField(value: String, onChange: r3.c_2, composer: H.p_2, changed: Int) {
         composer.S(1171383337)
-        TextFieldKt.OutlinedTextField(value, onChange, c_2.b, ComposableEntries.searchEntry, false, composer)
+        val focus = composer.keep(1) { FocusRequester() }
+        TextFieldKt.OutlinedTextField(value, onChange, androidx.compose.ui.focus.a_2.a(c_2.b, focus), ComposableEntries.searchEntry, false, composer)
+        H.d_2.e(composer, kotlin.Unit, composer.keep(2) { ReleaseOnDispose(focus, null) })
         composer.r()?.d = WrappedComposable(changed, 1, value, onChange)
     }
 
