@@ -104,20 +104,18 @@ class HomeTest {
         val a = AppHarness.launch().get()
         until(a, "Could not load")
         ApiServer.start(port); server = ApiServer.last
+        AppHarness.signIn("ada@example.com", "lovelace")
+        repeat(5) { press(a, "DPAD_DOWN") }
         press(a, "DPAD_CENTER")
         until(a, "Live now")
         val session = TvSession(app)
+        runBlocking { session.reportProgress(302, 600_000, 5_400_000) }
         val cat = runBlocking { session.fetchCatalogue() }
         val opened = ArrayList<PlayerController>()
-        val scope = coroutines.Coroutines.defaultScope() as navigation.Navigator
-        fun open(shelf: Int, item: Int) = HomeComposables.onChannelClick(scope, { x: Any? -> opened.add(x as PlayerController) },
-            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null), session, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null),
-            cat.shelves[shelf] as Shelf, (cat.shelves[shelf] as Shelf).items[item])
-        runBlocking { session.reportProgress(302, 600_000, 5_400_000) }
-        val films = runBlocking { session.fetchCatalogue() }.shelves[1] as Shelf
-        HomeComposables.onChannelClick(scope, { x: Any? -> opened.add(x as PlayerController) }, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null),
-            session, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null), films, films.items[1])
-        open(0, 1); open(3, 0)
+        fun open(shelf: Int, item: Int) = (cat.shelves[shelf] as Shelf).let { s ->
+            HomeComposables.onChannelClick(coroutines.Coroutines.defaultScope() as navigation.Navigator, { x: Any? -> opened.add(x as PlayerController) },
+                HomeComposables.st(null), session, HomeComposables.st(null), s, s.items[item]) }
+        open(1, 1); open(0, 1); open(3, 0)
         val end = System.currentTimeMillis() + 5000
         while (opened.size < 3 && System.currentTimeMillis() < end) AppHarness.settle(a, 200)
         val byGroup = opened.associateBy { it.groupName }
