@@ -14,7 +14,7 @@ class AppRunner {
         val server = AppHarness.server()
         System.getProperty("signin", "").takeIf { it.isNotEmpty() }?.split(":", limit = 2)?.let { AppHarness.signIn(it[0], it[1]) }
         val activity = AppHarness.launch().get()
-        println("=== start ===\n" + AppHarness.dump(activity))
+        println("\n=== start ===\n" + AppHarness.dump(activity))
         for (key in System.getProperty("keys", "").split(" ").filter { it.isNotEmpty() }) {
             AppHarness.press(activity, key)
             println("=== $key ===\n" + if (activity.isFinishing) "(the activity finished)" else AppHarness.dump(activity))
