@@ -153,7 +153,8 @@ public final class ApiServer {
         String email = account.getString("email");
         switch (what + (post ? " POST" : "")) {
             case "auth POST":
-                if (arg.equals("logout") || arg.equals("refresh")) tokens.remove(token);
+                // a refreshed token leaves the old one valid, so a call already under way still answers
+                if (arg.equals("logout")) tokens.remove(token);
                 if (arg.equals("logout")) return new JSONObject();
                 if (arg.equals("refresh")) return new JSONObject().put("token", newToken(email));
                 break;
