@@ -2,7 +2,7 @@ package app.catalogue;
 
 import java.util.List;
 
-public final class Catalogue {
+public final class Catalogue implements UpdateInfo {
 	public final UserAccount me;
 	public final List featured;
 	public final List shelves;

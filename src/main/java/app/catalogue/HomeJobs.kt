@@ -23,8 +23,9 @@ class ReloadJob(
     private val onDone: Function0<Any?>, private val error: MutableState<Any?>, private val loading: MutableState<Any?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PlayerSetupJob(session, { a, b -> target.value = a; items.value = b },
-        error, SnapshotStateKt.mutableStateOf<Any?>(null), { onDone.invoke() }, loading)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = PlayerSetupJob(session,
+        ListStateAction(target as MutableState<UpdateInfo>, items as MutableState<List<Channel>>) as (Any?, Any?) -> Unit, error, SnapshotStateKt.mutableStateOf<Any?>(null), { onDone.invoke() }, loading)
 }
 
 /** At start: no download running, the account read, a newer version put in version. */

@@ -1,5 +1,5 @@
 package app.catalogue;
 
-/** What ListStateAction stores beside the list: the newest app version (Version), or null. */
+/** What ListStateAction stores beside the list of items: the loaded catalogue, or null. */
 public interface UpdateInfo {
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash both cover code, name, notes and url.
  */
-public final class Version implements UpdateInfo {
+public final class Version {
 	public final int code;
 	public final String name;
 	public final String notes;

@@ -69,6 +69,21 @@ class ComposeHostTest {
     }
 
     @Test
+    fun resumeAndWatchProgressShowOnlyPastThirtySeconds() {
+        fun shown(position: Int) = channel("""{"id":9,"type":"vod","title":"Harbour","position":$position,"duration":2400}""").let { film ->
+            host { c ->
+                androidx.compose.material3.ButtonKt.Button(app.screens.NoArg {}, null, true, ButtonContent(0, film), c)
+                AnimatedVisibilityKt.AnimatedContent(film, null, ChannelDetailScreen(now), c)
+            }.dump()
+        }
+        val (at30, at31) = shown(30) to shown(31)
+        fun boxes(tree: String) = tree.lines().count { it.trim() == "box" }
+        assertTrue(at30, at30.contains("\u25b6  Play") && !at30.contains("Resume"))
+        assertTrue(at31, at31.contains("\u25b6  Resume"))
+        assertEquals(boxes(at30) + 2, boxes(at31))
+    }
+
+    @Test
     fun aStateWriteRecomposesTheScopeThatReadIt() {
         val channels = listOf(live(1, "One"), live(2, "Two"), live(3, "Three"))
         val index = mutableIntStateOf(0) as H.f0_2
