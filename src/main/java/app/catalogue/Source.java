@@ -44,7 +44,7 @@ public abstract class Source {
         this.id = json.optInt("id");
         this.type = json.optString("type", "live");
         this.kind = json.optString("kind", "channel");
-        this.title = json.optString("title");
+        this.title = json.optString("title", json.optString("name"));
         this.name = json.optString("name", title);
         this.channelName = json.optString("channelName", name);
         this.category = json.optString("category");
