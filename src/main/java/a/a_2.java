@@ -24,14 +24,7 @@ public final class a_2 {
     public static void g(app.tv.TvSession session, r3.a_2 onBack, H.p_2 composer, int changed) {
         composer.S(-1547043126);
         androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
-        composer.Q(-1547043000);
-        Object status = composer.G();
-        if (status == H.l_2.a) {
-            status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
-            composer.a0(status);
-        }
-        composer.p(false);
-        H.b0_2 text = (H.b0_2) status;
+        H.b0_2 text = (H.b0_2) screens.SessionScreens.remember(composer, null);
         E3.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         android.content.Context context = (android.content.Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
                 .getLocalContext().getCurrent(composer, 0);

@@ -153,9 +153,11 @@ public final class ApiServer {
         String email = account.getString("email");
         switch (what + (post ? " POST" : "")) {
             case "auth POST":
+                if (arg.equals("logout")) {
+                    tokens.remove(token);
+                    return new JSONObject();
+                }
                 // a refreshed token leaves the old one valid, so a call already under way still answers
-                if (arg.equals("logout")) tokens.remove(token);
-                if (arg.equals("logout")) return new JSONObject();
                 if (arg.equals("refresh")) return new JSONObject().put("token", newToken(email));
                 break;
             case "me":

@@ -227,11 +227,11 @@ object HomeComposables {
                        onSelect: MutableState<Any?>, shelf: Shelf, item: Source) {
         val block: suspend (Any?) -> Unit = {
             try {
-                val request = if (item.isMood || item.isCollection) repo.fetchMood(item.id).let { PlayerController(it.items, it.start, it.offset * 1000L, it.name) }
+                val request = if (item.isCollection) repo.fetchMood(item.id).let { PlayerController(it.items, it.start, it.offset * 1000L, it.name) }
                 else {
                     repo.playItem(item)
                     if (item.isOnDemand) PlayerController(listOf(item), 0, item.position * 1000L, null)
-                    else shelf.items.filter { !it.isOnDemand && !it.isMood && !it.isCollection }.let { PlayerController(it, maxOf(0, it.indexOf(item)), 0L, shelf.title) }
+                    else shelf.items.filter { !it.isOnDemand && !it.isCollection }.let { PlayerController(it, maxOf(0, it.indexOf(item)), 0L, shelf.title) }
                 }
                 callback.invoke(request)
             } catch (e: ApiException) {
@@ -312,8 +312,8 @@ object HomeComposables {
     @JvmStatic
     fun ChannelSection(item: Source, session: app.tv.TvSession, error: Function0<*>, busy: Function0<*>, onKey: Function1<*, *>, composer: H.p_2, changed: Int) {
         composer.S(-1846511232)
-        val focus = composer.G().let { if (it === H.l_2.a) androidx.compose.ui.focus.FocusRequester().also(composer::a0) else it }
-        H.d_2.e(composer, kotlin.Unit, app.catalogue.ReleaseOnDispose(focus as Y.p_2, null))
+        val focus = composer.keep(1) { FocusRequester() }
+        H.d_2.e(composer, kotlin.Unit, app.catalogue.ReleaseOnDispose(focus, null))
         val keys = FocusModifiersKt.onKeyEvent(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(c_2.c, focus), onKey)
         BoxKt.Box(FocusModifiersKt.focusable(keys, true), T.b_2.n, { _: Any?, c: Any?, _: Any? ->
             ColumnKt.Column(null, Arrangement.INSTANCE.spacedBy(12f), { _: Any?, cc: Any?, _: Any? ->
