@@ -48,8 +48,14 @@ object AppHarness {
         throw AssertionError("no \"$text\" in\n" + dump(a))
     }
 
-    /** Sends a key (KEYCODE_ name without the prefix) down and up, or types text:abc (each key composed before the next), then settles. */
+    /** Sends a key (KEYCODE_ name without the prefix) down and up, types text:abc (each key composed before the next),
+     *  or with wait:N keeps the app running N seconds, then settles. */
     fun press(a: HostActivity, key: String) {
+        if (key.startsWith("wait:")) {
+            val end = System.nanoTime() + key.substring(5).toLong() * 1_000_000_000
+            while (System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(40) }
+            return settle(a)
+        }
         val events = if (key.startsWith("text:")) KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.substring(5).toCharArray()).toList()
             else KeyEvent.keyCodeFromString("KEYCODE_$key").let { code -> listOf(KeyEvent(KeyEvent.ACTION_DOWN, code), KeyEvent(KeyEvent.ACTION_UP, code)) }
         events.forEach { a.dispatchKeyEvent(it); shadowOf(Looper.getMainLooper()).idle() }
