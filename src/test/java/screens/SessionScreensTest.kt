@@ -36,6 +36,7 @@ class SessionScreensTest {
     @Test
     fun signInTellsAnEmptyFieldOrTheServersRefusalThenGoesHome() {
         app = AppHarness.launch().get()
+        assertTrue(AppHarness.until(app, "Sign in").contains("text \"Password\""))
         keys("DPAD_DOWN", "text:ada@example.com", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER")
         AppHarness.until(app, "Enter your email and password.")
         keys("DPAD_UP", "text:wrong", "DPAD_DOWN", "DPAD_CENTER")

@@ -10,7 +10,7 @@ suspend fun UpdateInstallJob(
     updateDownloading: MutableState<Boolean>,
     updateError: MutableState<String?>
 ) {
-    runCatching { downloadUpdate(context, updateInfo.url) }
+    val failed = runCatching { downloadUpdate(context, updateInfo.url) }.isFailure
     updateDownloading.value = false
-    updateError.value = null
+    updateError.value = if (failed) "Could not download the update." else null
 }

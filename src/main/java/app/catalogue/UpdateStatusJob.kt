@@ -12,8 +12,8 @@ suspend fun UpdateStatusJob(
 ) {
     updateStatus.value = repository.fetchAppVersion()?.let { info ->
         if (info.code > 10100) {
-            downloadUpdate(context, info.url)
-            "Downloading ${info.name}…"
+            runCatching { downloadUpdate(context, info.url) }
+                .fold({ "Downloading ${info.name}…" }, { "Could not download the update." })
         } else {
             "You have the newest version."
         }

@@ -30,7 +30,7 @@ object ShelfComposables {
             val request = c.keep(5) { st(null) }
             val tab = c.keep(6) { st(HomeScreen.instance) }
             val account = c.keep(7) { st(null) }
-            val version = c.keep(8) { st(null) }
+            val version = c.keep(8) { st(null) } // the banner's newer Version, or the message of a failed download
             val downloading = c.keep(9) { st(false) }
             val focus = c.keep(10) { FocusRequester() }
             val scope = EffectsKt.rememberCoroutineScope(c)
@@ -47,10 +47,11 @@ object ShelfComposables {
                 val signedOut = c.keep(13) { NoArg { screen.value = RootScreen.INSTANCE; signedIn.value = false } }
                 u3.a_2.a(session, req, signedOut, toRoot, c, 0)
             } else {
-                val v = version.value as Version?
+                val v = version.value as? Version
                 ColumnKt.Column(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(16f), { _: Any?, cc: Any?, _: Any? ->
                     val col = cc as H.p_2
                     if (v != null) UpdateBannerContent(focus, v, scope, context, downloading, version).i(col, 0)
+                    (version.value as? String)?.let { CatalogueComponents.Label(it, Palette.textSecondary, 18, null, 3, null, col, 0, 56) }
                     val t = tab.value
                     HomeHeaderTabs.index(t).let { index ->
                         HomeComposables.HomeContent(session, HomeHeaderTabs.all, account.value as UserAccount?, index, v == null, null, back, open,

@@ -49,7 +49,7 @@ class HomeTest {
     }
 
     @Test
-    fun searchFindsByTitleAndBackClearsThenLeaves_settingsTellNewestThenDownloading() {
+    fun searchFindsByTitleAndBackClearsThenLeaves_settingsTellNewestThenDownloadingOrItsFailure() {
         val a = home()
         until(a, "Live now")
         repeat(5) { press(a, "DPAD_UP") }
@@ -67,6 +67,9 @@ class HomeTest {
         server.data.getJSONObject("version").put("code", 10200)
         press(a, "DPAD_CENTER")
         until(a, "Downloading 1.2.0")
+        java.io.File(app.cacheDir, "updates").apply { deleteRecursively(); writeText("") }
+        press(a, "DPAD_CENTER")
+        until(a, "Could not download the update.")
     }
 
     @Test
@@ -80,6 +83,16 @@ class HomeTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertTrue(java.io.File(intent.data!!.path!!).length() > 0)
+    }
+
+    @Test
+    fun aFailedUpdateDownloadIsTold() {
+        val a = home(version = 10200)
+        until(a, "Moods on the home screen")
+        server.stop()
+        press(a, "DPAD_CENTER")
+        until(a, "Could not download the update.")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test
