@@ -33,7 +33,7 @@ public final class ActionRunner implements r3.a_2 {
                     Context context = (Context) extra;
                     LoadStateCoroutine coroutine = new LoadStateCoroutine(navigator, context, state, null);
                     z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
-                    return g3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class ActionRunner implements r3.a_2 {
                     r3.c_2 onResult = (r3.c_2) extra;
                     ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, navigator, channel, null);
                     z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
-                    return g3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class ActionRunner implements r3.a_2 {
                             ((r3.a_2) target).a();
                         }
                     }
-                    return g3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

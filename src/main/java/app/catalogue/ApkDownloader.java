@@ -19,7 +19,7 @@ public final class ApkDownloader extends m3.i_2 implements r3.e_2 {
 
 	@Override
 	public final Object i(Object scope, Object c) {
-		return ((ApkDownloader)k((z3.s_2)scope, (k3.c_2)c)).m(g3.m_2.a);
+		return ((ApkDownloader)k((z3.s_2)scope, (k3.c_2)c)).m(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

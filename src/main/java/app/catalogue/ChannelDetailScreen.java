@@ -264,6 +264,6 @@ public final class ChannelDetailScreen implements r3.g_2 {
         // Closes the column, then the outer box opened at the start.
         composer.p(true);
         composer.p(true);
-        return g3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.tv.TvSession;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListQueries;
 import composables.ComposableLambda;
 import coroutines.Scope;
@@ -74,6 +74,6 @@ public final class ChannelGridContent implements OneArgLambda {
         // A single interval covers every channel. The count must equal the list size, so that item
         // indices map one-to-one to channels.
         LazyVerticalGrid.intervals.addInterval(channelsSize, interval);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

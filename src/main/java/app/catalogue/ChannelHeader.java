@@ -27,6 +27,6 @@ public final class ChannelHeader implements r3.e_2 {
         boolean expanded = this.expanded;
         int defaults = this.defaultFlags;
         CatalogueComponents.Card(channel, modifier, expanded, composer, updateChangedFlags, defaults);
-        return g3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

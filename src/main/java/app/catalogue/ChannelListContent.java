@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.tv.TvSession;
-import base.Unit;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import coroutines.Scope;
 import dispatch.ListItemFunction;
@@ -76,7 +76,7 @@ public final class ChannelListContent implements OneArgLambda {
 
         // The interval count is the list size, so each index maps to one channel.
         LazyColumn.intervals.addInterval(itemsSize, interval);
-        return Unit.instance;
+        return Unit.INSTANCE;
 
     }
 }

@@ -51,6 +51,6 @@ public final class ContentBlockComposable implements r3.e_2 {
         int defaults = H.d_2.V(defaultFlags);
         HomeComposables.HomeContent(navigator, items, account, index, enabled, this.itemAction, backAction,
                 resultHandler, primaryAction, secondaryAction, tertiaryAction, composer, changed, defaults);
-        return g3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class LabelComposable implements r3.e_2 {
         int defaults = this.defaultFlags;
         CatalogueComponents.Label(text, color, fontSize, fontWeight, maxLines, modifier2, composer, updateChangedFlags,
                 defaults);
-        return g3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import animation.AnimatedVisibilityScope;
 import app.home.ui.HomeComposables;
 import app.tv.BrushFactory;
-import base.Unit;
+import kotlin.Unit;
 import collections.Lists;
 import functions.ThreeArgLambda;
 import graphics.Color;
@@ -289,6 +289,6 @@ public final class PlayerControlsOverlay implements ThreeArgLambda {
 
         // Closes the outer column node opened at the top.
         $composer.end(true);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

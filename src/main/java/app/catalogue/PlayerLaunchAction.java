@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.tv.TvSession;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import coroutines.Scope;
 import functions.NoArgLambda;
@@ -72,7 +72,7 @@ public final class PlayerLaunchAction implements NoArgLambda {
                 final NoArgLambda onDone = this.onDone;
                 final TwoArgLambda extra = (TwoArgLambda) this.extra;
                 Coroutines.launch$default(this.scope, null, null, new StartupJob(tvState, extra, error, target, onDone, loading, null), 3);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default -> {
                 final ValueState loading = this.loading;
@@ -84,7 +84,7 @@ public final class PlayerLaunchAction implements NoArgLambda {
                 final ValueState extra = (ValueState) this.extra;
                 final NoArgLambda onDone = this.onDone;
                 Coroutines.launch$default((Sink) this.scope, null, null, new ReloadJob(tvState, target, extra, onDone, error, loading, null), 3);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.home.ui.HomeComposables;
-import base.Unit;
+import kotlin.Unit;
 import functions.NoArgLambda;
 import functions.OneArgLambda;
 import functions.TwoArgLambda;
@@ -45,7 +45,7 @@ public final class PlayerOverlayLambda implements TwoArgLambda {
         // passed through updateChangedFlags.
         int changed = Updater.updateChangedFlags(this.changedBits | 1);
         HomeComposables.HeroCard(this.channel, this.positionMs, this.modifier, this.content, this.onAction, $composer, changed);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
 }

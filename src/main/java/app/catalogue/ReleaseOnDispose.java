@@ -11,7 +11,7 @@ public final class ReleaseOnDispose extends m3.i_2 implements r3.e_2 {
 
 	@Override
 	public final Object i(Object obj, Object obj2) {
-		kotlin.Unit unit = g3.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		((ReleaseOnDispose)k((z3.s_2)obj, (k3.c_2)obj2)).m(unit);
 		return unit;
 	}
@@ -33,6 +33,6 @@ public final class ReleaseOnDispose extends m3.i_2 implements r3.e_2 {
 			// The failure is wrapped into a result that is discarded.
 			u3.a_2.D(th);
 		}
-		return g3.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

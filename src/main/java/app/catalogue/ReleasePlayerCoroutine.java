@@ -14,7 +14,7 @@ public final class ReleasePlayerCoroutine extends m3.i_2 implements r3.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Runs on a fresh copy made by k, so a call never changes this instance's receiver.
         ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) k((z3.s_2) scope, (k3.c_2) continuation);
-        kotlin.Unit unit = g3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class ReleasePlayerCoroutine extends m3.i_2 implements r3.e_2 {
         } catch (Throwable th) {
             u3.a_2.D(th);
         }
-        return g3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.catalogue;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.NoArgLambda;
 import runtime.ValueState;
 
@@ -27,31 +27,31 @@ public final class StateResetAction implements NoArgLambda {
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(HomeScreen.instance);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(SearchScreen.instance);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(SettingsScreen.instance);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

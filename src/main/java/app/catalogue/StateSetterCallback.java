@@ -16,12 +16,12 @@ public final class StateSetterCallback implements r3.c_2 {
 			case 0:
 				Source source = (Source)obj5;
 				((H.b0_2)target).setValue(source);
-				unit = g3.m_2.a;
+				unit = kotlin.Unit.INSTANCE;
 			break;
 			case 1:
 				Source source2 = (Source)obj5;
 				((H.b0_2)target).setValue(source2);
-				unit = g3.m_2.a;
+				unit = kotlin.Unit.INSTANCE;
 			break;
 			default:
 				boolean booleanValue = (Boolean) obj5;
@@ -29,7 +29,7 @@ public final class StateSetterCallback implements r3.c_2 {
 				if (focus1 != null) {
 					focus1.c = booleanValue;
 				}
-				unit = g3.m_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				break;
 		}
 		return unit;

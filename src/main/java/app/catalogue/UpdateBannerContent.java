@@ -25,7 +25,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 	public final Object i(Object obj, Object obj2) {
 		H.p_2 composer = (H.p_2) obj;
 		int changed = ((Number)obj2).intValue() & 3;
-		kotlin.Unit unit = g3.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		if (changed == 2 && composer.x()) {
 			composer.L();
 		} else {

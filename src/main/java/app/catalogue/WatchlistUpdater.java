@@ -54,14 +54,14 @@ public final class WatchlistUpdater implements r3.c_2 {
                 // The catalogue is written before the selection.
                 channelsState.setValue(updated(channels, selected, added));
                 this.secondState.setValue(Channel.withInList(selected, added));
-                return g3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlayerController result = (PlayerController) req;
                 s3.j_2.e(result, "r");
                 // The event is written before the player request.
                 this.firstState.setValue((ScreenEvent) subject);
                 this.secondState.setValue(new PlayerRequest(result));
-                return g3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

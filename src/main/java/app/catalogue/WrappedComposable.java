@@ -24,15 +24,15 @@ public final class WrappedComposable implements r3.e_2 {
 		switch(kind) {
 			case 0:
 				u3.a_2.e((String)first, (String)second, composer, H.d_2.V(this.passThrough | 1));
-				unit = g3.m_2.a;
+				unit = kotlin.Unit.INSTANCE;
 			break;
 			case 1:
 				HomeComposables.SearchField((String)first, (r3.c_2)second, composer, H.d_2.V(this.passThrough | 1));
-				unit = g3.m_2.a;
+				unit = kotlin.Unit.INSTANCE;
 			break;
 			default:
 				a.a_2.g((TvSession)first, (r3.a_2)second, composer, H.d_2.V(this.passThrough | 1));
-				unit = g3.m_2.a;
+				unit = kotlin.Unit.INSTANCE;
 			break;
 		}
 		return unit;
