@@ -1,6 +1,7 @@
 package app.catalogue;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // Click handlers: kinds 0 and 1 launch a coroutine, kind 2 handles a back press.
 public final class ActionRunner implements r3.a_2 {
@@ -33,7 +34,7 @@ public final class ActionRunner implements r3.a_2 {
                     Context context = (Context) extra;
                     LoadStateCoroutine coroutine = new LoadStateCoroutine(navigator, context, state, null);
                     z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +43,7 @@ public final class ActionRunner implements r3.a_2 {
                     r3.c_2 onResult = (r3.c_2) extra;
                     ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, navigator, channel, null);
                     z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +64,7 @@ public final class ActionRunner implements r3.a_2 {
                             ((r3.a_2) target).a();
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

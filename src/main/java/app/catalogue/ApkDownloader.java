@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import kotlin.Unit;
 
 public final class ApkDownloader extends m3.i_2 implements r3.e_2 {
 	public final Context context;
@@ -19,7 +20,7 @@ public final class ApkDownloader extends m3.i_2 implements r3.e_2 {
 
 	@Override
 	public final Object i(Object scope, Object c) {
-		return ((ApkDownloader)k((z3.s_2)scope, (k3.c_2)c)).m(kotlin.Unit.INSTANCE);
+		return ((ApkDownloader)k((z3.s_2)scope, (k3.c_2)c)).m(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package app.catalogue;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 labels the play button from a Channel. Kind 1 labels the list button from a Channel. Any
  * other kind labels the account button from a UserAccount or null.
@@ -21,7 +24,7 @@ public final class ButtonContent implements r3.f_2 {
                     t.E_2 rowScope = (t.E_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s3.j_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // The text is drawn unless bit 0x10 is set, bit 0x01 is clear and x() is true;
                     // in that case L() runs instead. The same test guards the other two kinds.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -33,14 +36,14 @@ public final class ButtonContent implements r3.f_2 {
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     t.E_2 rowScope = (t.E_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s3.j_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -48,14 +51,14 @@ public final class ButtonContent implements r3.f_2 {
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     t.E_2 rowScope = (t.E_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    s3.j_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -71,7 +74,7 @@ public final class ButtonContent implements r3.f_2 {
                         B2.h0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.catalogue;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Catalogue implements UpdateInfo {
 	public final UserAccount me;
@@ -22,7 +23,7 @@ public final class Catalogue implements UpdateInfo {
 			return false;
 		}
 		Catalogue catalogue = (Catalogue)obj;
-		return s3.j_2.a(this.me, catalogue.me) && s3.j_2.a(this.featured, catalogue.featured) && s3.j_2.a(this.shelves, catalogue.shelves);
+		return Intrinsics.areEqual(this.me, catalogue.me) && Intrinsics.areEqual(this.featured, catalogue.featured) && Intrinsics.areEqual(this.shelves, catalogue.shelves);
 	}
 
 	@Override // java.lang.Object

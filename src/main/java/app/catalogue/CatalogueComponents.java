@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CatalogueComponents {
 	public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -44,7 +45,7 @@ public abstract class CatalogueComponents {
 			H.d_2.R(composer, boxPolicy, q0.g_2.e);
 			H.d_2.R(composer, boxLocals, q0.g_2.d);
 			q0.f_2 setHash = q0.g_2.f;
-			if (composer.O || !s3.j_2.a(composer.G(), hash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
 				B2.B_2.p(hash, composer, hash, setHash);
 			}
 			H.d_2.R(composer, boxModifier, q0.g_2.c);
@@ -117,7 +118,7 @@ public abstract class CatalogueComponents {
 			H.d_2.R(composer, boxPolicy, q0.g_2.e);
 			H.d_2.R(composer, boxLocals, q0.g_2.d);
 			q0.f_2 setHash = q0.g_2.f;
-			if (composer.O || !s3.j_2.a(composer.G(), hash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
 				B2.B_2.p(hash, composer, hash, setHash);
 			}
 			H.d_2.R(composer, boxModifier, q0.g_2.c);

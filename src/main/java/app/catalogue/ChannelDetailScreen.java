@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import app.home.ui.HomeComposables;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the detail view for the channel passed to e. timeMillis is fixed at construction and
@@ -24,8 +26,8 @@ public final class ChannelDetailScreen implements r3.g_2 {
         Channel h = (Channel) channel;
         H.p_2 composer = (H.p_2) o3;
         int changed = ((Number) o4).intValue();
-        s3.j_2.e(animatedContent, "$this$AnimatedContent");
-        s3.j_2.e(h, "h");
+        Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(h, "h");
         T.l_2 modifier = T.l_2.a;
         T.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 330);
         T.g_2 alignment = T.b_2.j;
@@ -49,7 +51,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         H.d_2.R(composer, locals, setLocals);
         q0.f_2 setKeyHash = q0.g_2.f;
         // The key hash is written only when inserting or when the stored value differs.
-        if (composer.O || !s3.j_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             B2.B_2.p(keyHash, composer, keyHash, setKeyHash);
         }
         q0.f_2 setModifier = q0.g_2.c;
@@ -71,7 +73,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         }
         H.d_2.R(composer, artPolicy, setPolicy);
         H.d_2.R(composer, artLocals, setLocals);
-        if (composer.O || !s3.j_2.a(composer.G(), artKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), artKeyHash)) {
             B2.B_2.p(artKeyHash, composer, artKeyHash, setKeyHash);
         }
         H.d_2.R(composer, artMaterialized, setModifier);
@@ -136,7 +138,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         }
         H.d_2.R(composer, columnPolicy, setPolicy);
         H.d_2.R(composer, columnLocals, setLocals);
-        if (composer.O || !s3.j_2.a(composer.G(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             B2.B_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         H.d_2.R(composer, columnMaterialized, setModifier);
@@ -153,7 +155,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         }
         H.d_2.R(composer, rowPolicy, setPolicy);
         H.d_2.R(composer, rowLocals, setLocals);
-        if (composer.O || !s3.j_2.a(composer.G(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
             B2.B_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         H.d_2.R(composer, rowMaterialized, setModifier);
@@ -167,7 +169,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
             // Locale.ROOT keeps the case mapping independent of the device language.
             Locale locale = Locale.ROOT;
             String genre = h.genre.toUpperCase(locale);
-            s3.j_2.d(genre, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(genre, "toUpperCase(...)");
             CatalogueComponents.Caption(genre, AppColors.badgeNeutral, composer, 0);
             composer.p(false);
         } else if (h.isVideo()) {
@@ -189,7 +191,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
         if (h.kind.equals("channel")) {
             Locale locale = Locale.ROOT;
             caption = h.channelName.toUpperCase(locale);
-            s3.j_2.d(caption, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(caption, "toUpperCase(...)");
         } else {
             caption = h.subtitle();
         }
@@ -264,6 +266,6 @@ public final class ChannelDetailScreen implements r3.g_2 {
         // Closes the column, then the outer box opened at the start.
         composer.p(true);
         composer.p(true);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import functions.OneArgLambda;
 import grid.DefaultSpan;
 import grid.GridInterval;
 import grid.GridScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LongState;
 import runtime.ValueState;
 import selectors.IndexedSelector;

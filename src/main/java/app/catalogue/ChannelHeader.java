@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of CatalogueComponents.Card with the captured channel, modifier and expanded flag.
  */
@@ -27,6 +29,6 @@ public final class ChannelHeader implements r3.e_2 {
         boolean expanded = this.expanded;
         int defaults = this.defaultFlags;
         CatalogueComponents.Card(channel, modifier, expanded, composer, updateChangedFlags, defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import coroutines.Scope;
 import dispatch.ListItemFunction;
 import functions.OneArgLambda;
 import input.FlushTarget;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListInterval;
 import lazylist.ListScope;
 import runtime.LongState;

@@ -3,6 +3,7 @@ package app.catalogue;
 import java.util.List;
 
 import app.home.ui.HomeComposables;
+import kotlin.Unit;
 
 /**
  * Deferred call of HomeContent. Every captured argument passes through unchanged, plus the
@@ -51,6 +52,6 @@ public final class ContentBlockComposable implements r3.e_2 {
         int defaults = H.d_2.V(defaultFlags);
         HomeComposables.HomeContent(navigator, items, account, index, enabled, this.itemAction, backAction,
                 resultHandler, primaryAction, secondaryAction, tertiaryAction, composer, changed, defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.Unit;
+
 /**
  * Deferred call of CatalogueComponents.Text with the captured text, color, size, weight, line
  * limit and modifier.
@@ -36,6 +38,6 @@ public final class LabelComposable implements r3.e_2 {
         int defaults = this.defaultFlags;
         CatalogueComponents.Label(text, color, fontSize, fontWeight, maxLines, modifier2, composer, updateChangedFlags,
                 defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

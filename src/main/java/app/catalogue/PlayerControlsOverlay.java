@@ -10,7 +10,7 @@ import collections.Lists;
 import functions.ThreeArgLambda;
 import graphics.Color;
 import graphics.ColorFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;

@@ -1,6 +1,6 @@
 package app.catalogue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen event asking to open the player. Equality and hash depend only on the request, which must

@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One programme entry. start and stop are epoch milliseconds, compared against the player's
  * current time.
@@ -33,7 +35,7 @@ public final class Programme {
             return false;
         }
         Programme programme = (Programme) obj;
-        return intrinsics.Intrinsics.areEqual(this.title, programme.title) && this.start == programme.start && this.stop == programme.stop && intrinsics.Intrinsics.areEqual(this.descr, programme.descr);
+        return Intrinsics.areEqual(this.title, programme.title) && this.start == programme.start && this.stop == programme.stop && Intrinsics.areEqual(this.descr, programme.descr);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.Unit;
+
 public final class ReleaseOnDetach extends m3.i_2 implements r3.e_2 {
 	public Object scope;
 	public final Y.p_2 flushTarget;
@@ -11,7 +13,7 @@ public final class ReleaseOnDetach extends m3.i_2 implements r3.e_2 {
 
 	@Override
 	public final Object i(Object obj, Object obj2) {
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		((ReleaseOnDetach)k((z3.s_2)obj, (k3.c_2)obj2)).m(unit);
 		return unit;
 	}
@@ -33,6 +35,6 @@ public final class ReleaseOnDetach extends m3.i_2 implements r3.e_2 {
 			// The failure is wrapped into a result that is discarded.
 			u3.a_2.D(th);
 		}
-		return kotlin.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.Unit;
+
 // Coroutine body that calls the target once and ignores any failure
 public final class ReleasePlayerCoroutine extends m3.i_2 implements r3.e_2 {
     public Object receiver;
@@ -14,7 +16,7 @@ public final class ReleasePlayerCoroutine extends m3.i_2 implements r3.e_2 {
     public final Object i(Object scope, Object continuation) {
         // Runs on a fresh copy made by k, so a call never changes this instance's receiver.
         ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) k((z3.s_2) scope, (k3.c_2) continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class ReleasePlayerCoroutine extends m3.i_2 implements r3.e_2 {
         } catch (Throwable th) {
             u3.a_2.D(th);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 expects subject to be a UserAccount and any other kind a PlayerController. A mismatch
  * throws ClassCastException.
@@ -32,7 +34,7 @@ public final class ScreenWrapper implements r3.e_2 {
                     // Both branches force bit 0 on before V, e.g. 0x2 becomes 0x3.
                     int i2 = H.d_2.V(changedFlags | 1);
                     u3.a_2.a(navigator, (UserAccount) this.subject, firstAction, secondAction, composer2, i2);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +43,7 @@ public final class ScreenWrapper implements r3.e_2 {
                     int i3 = H.d_2.V(changedFlags | 1);
                     android.support.v4.media.session.b_2.f(navigator, (PlayerController) this.subject, firstAction,
                             secondAction, composer2, i3);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

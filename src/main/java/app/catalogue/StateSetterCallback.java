@@ -1,5 +1,7 @@
 package app.catalogue;
 
+import kotlin.Unit;
+
 public final class StateSetterCallback implements r3.c_2 {
 	public final int kind;
 	public Object target;
@@ -11,17 +13,17 @@ public final class StateSetterCallback implements r3.c_2 {
 	@Override
 	public final Object b(Object obj5) {
 		int kind = this.kind;
-		kotlin.Unit unit;
+		Unit unit;
 		switch(kind) {
 			case 0:
 				Source source = (Source)obj5;
 				((H.b0_2)target).setValue(source);
-				unit = kotlin.Unit.INSTANCE;
+				unit = Unit.INSTANCE;
 			break;
 			case 1:
 				Source source2 = (Source)obj5;
 				((H.b0_2)target).setValue(source2);
-				unit = kotlin.Unit.INSTANCE;
+				unit = Unit.INSTANCE;
 			break;
 			default:
 				boolean booleanValue = (Boolean) obj5;
@@ -29,7 +31,7 @@ public final class StateSetterCallback implements r3.c_2 {
 				if (focus1 != null) {
 					focus1.c = booleanValue;
 				}
-				unit = kotlin.Unit.INSTANCE;
+				unit = Unit.INSTANCE;
 				break;
 		}
 		return unit;

@@ -1,6 +1,8 @@
 package app.catalogue;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateBannerContent implements r3.e_2 {
 	public final Y.p_2 controller;
@@ -25,7 +27,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 	public final Object i(Object obj, Object obj2) {
 		H.p_2 composer = (H.p_2) obj;
 		int changed = ((Number)obj2).intValue() & 3;
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		if (changed == 2 && composer.x()) {
 			composer.L();
 		} else {
@@ -57,7 +59,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 			final q0.f_2 setLocals = q0.g_2.d;
 			H.d_2.R(composer, boxLocals, setLocals);
 			final q0.f_2 setHash = q0.g_2.f;
-			if (composer.O || !s3.j_2.a(composer.G(), i)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
 				B2.B_2.p(i, composer, i, setHash);
 			}
 			final q0.f_2 setModifier = q0.g_2.c;
@@ -75,7 +77,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 			}
 			H.d_2.R(composer, columnPolicy, setMeasurePolicy);
 			H.d_2.R(composer, columnLocals, setLocals);
-			if (composer.O || !s3.j_2.a(composer.G(), i6)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), i6)) {
 				B2.B_2.p(i6, composer, i6, setHash);
 			}
 			H.d_2.R(composer, materialized, setModifier);
@@ -107,7 +109,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 			H.d_2.R(composer, rowPolicy, setMeasurePolicy);
 
 			H.d_2.R(composer, rowLocals, setLocals);
-			if (composer.O || !s3.j_2.a(composer.G(), i5)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), i5)) {
 				B2.B_2.p(i5, composer, i5, setHash);
 			}
 			H.d_2.R(composer, materializedModifier2, setModifier);

@@ -2,6 +2,8 @@ package app.catalogue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 sets the "my list" flag of a channel both in the catalogue and in the
 // selection; any other kind records a screen event together with a player request.
@@ -54,14 +56,14 @@ public final class WatchlistUpdater implements r3.c_2 {
                 // The catalogue is written before the selection.
                 channelsState.setValue(updated(channels, selected, added));
                 this.secondState.setValue(Channel.withInList(selected, added));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlayerController result = (PlayerController) req;
-                s3.j_2.e(result, "r");
+                Intrinsics.checkNotNullParameter(result, "r");
                 // The event is written before the player request.
                 this.firstState.setValue((ScreenEvent) subject);
                 this.secondState.setValue(new PlayerRequest(result));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.catalogue;
 
 import app.home.ui.HomeComposables;
 import app.tv.TvSession;
+import kotlin.Unit;
 
 public final class WrappedComposable implements r3.e_2 {
 	public final int kind;
@@ -19,20 +20,20 @@ public final class WrappedComposable implements r3.e_2 {
 
 	@Override
 	public final Object i(Object obj, Object passThrough) {
-		kotlin.Unit unit;
+		Unit unit;
 		H.p_2 composer = (H.p_2) obj;
 		switch(kind) {
 			case 0:
 				u3.a_2.e((String)first, (String)second, composer, H.d_2.V(this.passThrough | 1));
-				unit = kotlin.Unit.INSTANCE;
+				unit = Unit.INSTANCE;
 			break;
 			case 1:
 				HomeComposables.SearchField((String)first, (r3.c_2)second, composer, H.d_2.V(this.passThrough | 1));
-				unit = kotlin.Unit.INSTANCE;
+				unit = Unit.INSTANCE;
 			break;
 			default:
 				a.a_2.g((TvSession)first, (r3.a_2)second, composer, H.d_2.V(this.passThrough | 1));
-				unit = kotlin.Unit.INSTANCE;
+				unit = Unit.INSTANCE;
 			break;
 		}
 		return unit;
