@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     /** Settings: check for updates (newest version, downloading, or could not check); BACK runs onBack. */
-    public static void g(app.tv.TvSession session, r3.a_2 onBack, H.p_2 composer, int changed) {
+    public static void g(app.tv.TvSession session, Function0 onBack, H.p_2 composer, int changed) {
         composer.S(-1547043126);
         androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
         H.b0_2 text = (H.b0_2) screens.SessionScreens.remember(composer, null);

@@ -2,6 +2,8 @@ package u3;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /** Kotlin helpers under a short name: results, closing, sp. */
 public final class a_2 {
@@ -42,7 +44,7 @@ public final class a_2 {
     }
 
     /** update.downloadUpdate. */
-    public static Object O(android.content.Context context, String url, k3.c_2 continuation) {
+    public static Object O(android.content.Context context, String url, Continuation continuation) {
         return update.ApkUpdateKt.downloadUpdate(context, url, continuation);
     }
 
@@ -61,7 +63,7 @@ public final class a_2 {
     }
 
     /** The account screen: who is signed in (refreshed from the server) and Sign out, then onSignedOut; BACK calls onBack. */
-    public static void a(A1.n_2 session, app.catalogue.UserAccount account, r3.a_2 onSignedOut, r3.a_2 onBack, H.p_2 composer, int changed) {
+    public static void a(A1.n_2 session, app.catalogue.UserAccount account, Function0 onSignedOut, Function0 onBack, H.p_2 composer, int changed) {
         composer.S(-1839372310);
         runtime.MutableValue shown = screens.SessionScreens.remember(composer, account);
         coroutines.Coroutines.Scopes scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);

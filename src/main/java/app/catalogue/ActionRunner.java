@@ -2,9 +2,11 @@ package app.catalogue;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Click handlers: kinds 0 and 1 launch a coroutine, kind 2 handles a back press.
-public final class ActionRunner implements r3.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -23,7 +25,7 @@ public final class ActionRunner implements r3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Field roles depend on kind, and each constructor fixes kind, so the casts below match
         // only the constructor that was used.
         switch (this.kind) {
@@ -40,7 +42,7 @@ public final class ActionRunner implements r3.a_2 {
                 {
                     A1.n_2 navigator = (A1.n_2) this.source;
                     Channel channel = (Channel) this.subject;
-                    r3.c_2 onResult = (r3.c_2) extra;
+                    Function1 onResult = (Function1) extra;
                     ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, navigator, channel, null);
                     z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
                     return Unit.INSTANCE;
@@ -61,7 +63,7 @@ public final class ActionRunner implements r3.a_2 {
                         if ((Boolean) flag.getValue() && (String) ((H.b0_2) extra).getValue() == null) {
                             flag.setValue(Boolean.FALSE);
                         } else {
-                            ((r3.a_2) target).a();
+                            ((Function0) target).invoke();
                         }
                     }
                     return Unit.INSTANCE;
@@ -72,7 +74,7 @@ public final class ActionRunner implements r3.a_2 {
     /**
      * Kind 1 toggles the list entry through a ToggleMyListCoroutine, which receives onResult.
      */
-    public ActionRunner(E3.c_2 scope, r3.c_2 onResult, A1.n_2 navigator, Channel channel) {
+    public ActionRunner(E3.c_2 scope, Function1 onResult, A1.n_2 navigator, Channel channel) {
         this.kind = 1;
         this.target = scope;
         this.extra = onResult;
@@ -84,7 +86,7 @@ public final class ActionRunner implements r3.a_2 {
      * Kind 2 is back handling; the fallback runs when neither the index nor the flag consumes the
      * press.
      */
-    public ActionRunner(r3.a_2 fallback, H.f0_2 index, H.b0_2 flag, H.b0_2 text) {
+    public ActionRunner(Function0 fallback, H.f0_2 index, H.b0_2 flag, H.b0_2 text) {
         this.kind = 2;
         this.target = fallback;
         this.source = index;

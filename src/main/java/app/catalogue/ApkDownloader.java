@@ -7,29 +7,32 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ApkDownloader extends m3.i_2 implements r3.e_2 {
+public final class ApkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Context context;
 	public final String url;
 
-	public ApkDownloader(Context c, String url, k3.c_2 continuation) {
+	public ApkDownloader(Context c, String url, Continuation continuation) {
 		super(2, continuation);
 		this.context = c;
 		this.url = url;
 	}
 
 	@Override
-	public final Object i(Object scope, Object c) {
-		return ((ApkDownloader)k((z3.s_2)scope, (k3.c_2)c)).m(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object c) {
+		return ((ApkDownloader)create((z3.s_2)scope, (Continuation)c)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final k3.c_2 k(Object scope, k3.c_2 completion) {
+	public final Continuation create(Object scope, Continuation completion) {
 		return new ApkDownloader(this.context, this.url, completion);
 	}
 
 	@Override
-	public final Object m(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		try {
 			u3.a_2.f0(obj);
 			File file = new File(this.context.getCacheDir(), "updates");

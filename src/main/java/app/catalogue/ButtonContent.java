@@ -1,13 +1,14 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 labels the play button from a Channel. Kind 1 labels the list button from a Channel. Any
  * other kind labels the account button from a UserAccount or null.
  */
-public final class ButtonContent implements r3.f_2 {
+public final class ButtonContent implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -17,7 +18,7 @@ public final class ButtonContent implements r3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {

@@ -7,13 +7,14 @@ import java.util.Locale;
 
 import app.home.ui.HomeComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the detail view for the channel passed to e. timeMillis is fixed at construction and
  * serves as "now" for the current and next programme.
  */
-public final class ChannelDetailScreen implements r3.g_2 {
+public final class ChannelDetailScreen implements Function4 {
     public final long timeMillis;
 
     public ChannelDetailScreen(long timeMillis) {
@@ -21,7 +22,7 @@ public final class ChannelDetailScreen implements r3.g_2 {
     }
 
     @Override
-    public final Object e(Object animatedVisibility, Object channel, Object o3, Object o4) {
+    public final Object invoke(Object animatedVisibility, Object channel, Object o3, Object o4) {
         m.k_2 animatedContent = (m.k_2) animatedVisibility;
         Channel h = (Channel) channel;
         H.p_2 composer = (H.p_2) o3;

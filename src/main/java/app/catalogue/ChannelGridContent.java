@@ -6,7 +6,7 @@ import collections.ListQueries;
 import composables.ComposableLambda;
 import coroutines.Scope;
 import dispatch.ListItemFunction;
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 import grid.DefaultSpan;
 import grid.GridInterval;
 import grid.GridScope;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Fills a LazyVerticalGrid with the channels of the last group only.
  */
-public final class ChannelGridContent implements OneArgLambda {
+public final class ChannelGridContent implements Function1 {
 
     public final List channelGroups;
 
@@ -28,7 +28,7 @@ public final class ChannelGridContent implements OneArgLambda {
 
     public final TvSession selected;
 
-    public final OneArgLambda content;
+    public final Function1 content;
 
     public final LongState position;
 
@@ -39,7 +39,7 @@ public final class ChannelGridContent implements OneArgLambda {
     public final ValueState flag;
 
     public ChannelGridContent(final List channelGroups, final Scope scope, final TvSession selected,
-                              final OneArgLambda content, final LongState position,
+                              final Function1 content, final LongState position,
                               final ValueState focus, final ValueState scroll,
                               final ValueState flag) {
         this.channelGroups = channelGroups;

@@ -1,11 +1,12 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call of CatalogueComponents.Card with the captured channel, modifier and expanded flag.
  */
-public final class ChannelHeader implements r3.e_2 {
+public final class ChannelHeader implements Function2 {
     public final Channel channel;
     public final T.o_2 modifier;
     public final boolean expanded;
@@ -21,7 +22,7 @@ public final class ChannelHeader implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         H.p_2 composer = (H.p_2) o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on before V; defaultFlags passes unchanged.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import composables.ComposableLambda;
 import coroutines.Scope;
 import dispatch.ListItemFunction;
-import functions.OneArgLambda;
+import kotlin.jvm.functions.Function1;
 import input.FlushTarget;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListInterval;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Fills a LazyColumn with all the given channels as one interval.
  */
-public final class ChannelListContent implements OneArgLambda {
+public final class ChannelListContent implements Function1 {
 
     public final List channels;
 
@@ -27,7 +27,7 @@ public final class ChannelListContent implements OneArgLambda {
 
     public final TvSession selected;
 
-    public final OneArgLambda content;
+    public final Function1 content;
 
     public final FlushTarget listState;
 
@@ -40,7 +40,7 @@ public final class ChannelListContent implements OneArgLambda {
     public final ValueState flag;
 
     public ChannelListContent(final List channels, final Scope scope, final TvSession selected,
-                              final OneArgLambda content, final FlushTarget listState,
+                              final Function1 content, final FlushTarget listState,
                               final LongState position, final ValueState focus,
                               final ValueState scroll, final ValueState flag) {
         this.channels = channels;

@@ -4,29 +4,32 @@ import java.util.List;
 
 import app.home.ui.HomeComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call of HomeContent. Every captured argument passes through unchanged, plus the
  * composer it is invoked with.
  */
-public final class ContentBlockComposable implements r3.e_2 {
+public final class ContentBlockComposable implements Function2 {
     public final A1.n_2 navigator;
     public final List items;
     public final UserAccount account;
     public final int index;
     public final boolean enabled;
-    public final r3.e_2 itemAction;
-    public final r3.a_2 backAction;
-    public final r3.c_2 resultHandler;
-    public final r3.a_2 primaryAction;
-    public final r3.a_2 secondaryAction;
-    public final r3.a_2 tertiaryAction;
+    public final Function2 itemAction;
+    public final Function0 backAction;
+    public final Function1 resultHandler;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ContentBlockComposable(A1.n_2 navigator, List items, UserAccount account, int index, boolean enabled,
-            r3.e_2 itemAction, r3.a_2 backAction, r3.c_2 resultHandler, r3.a_2 primaryAction,
-            r3.a_2 secondaryAction, r3.a_2 tertiaryAction, int changedFlags, int defaultFlags) {
+            Function2 itemAction, Function0 backAction, Function1 resultHandler, Function0 primaryAction,
+            Function0 secondaryAction, Function0 tertiaryAction, int changedFlags, int defaultFlags) {
         this.navigator = navigator;
         this.items = items;
         this.account = account;
@@ -43,7 +46,7 @@ public final class ContentBlockComposable implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         H.p_2 composer = (H.p_2) o;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before V, e.g. changedFlags 0x6 becomes 0x7. defaultFlags goes

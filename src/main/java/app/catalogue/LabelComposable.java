@@ -1,12 +1,13 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call of CatalogueComponents.Text with the captured text, color, size, weight, line
  * limit and modifier.
  */
-public final class LabelComposable implements r3.e_2 {
+public final class LabelComposable implements Function2 {
     public final String text;
     public final long color;
     public final int fontSize;
@@ -29,7 +30,7 @@ public final class LabelComposable implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before V, e.g. 0x30 becomes 0x31; defaultFlags is passed unchanged.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls flush once on $player in the launching scope.
  */
-public final class PlayerCollectJob extends SuspendLambda implements functions.TwoArgLambda {
+public final class PlayerCollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FlushTarget $player;
 

@@ -7,7 +7,7 @@ import app.home.ui.HomeComposables;
 import app.tv.BrushFactory;
 import kotlin.Unit;
 import collections.Lists;
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ import java.util.List;
  * and an int that is read and ignored. State values are read during composition, so the overlay
  * recomposes when the clock, position, duration or channel index change.
  */
-public final class PlayerControlsOverlay implements ThreeArgLambda {
+public final class PlayerControlsOverlay implements Function3 {
 
     public final Channel channel;
 

@@ -4,8 +4,8 @@ import app.tv.TvSession;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import coroutines.Scope;
-import functions.NoArgLambda;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ValueState;
 import scopes.Sink;
 
@@ -13,7 +13,7 @@ import scopes.Sink;
  * One launch action with two modes chosen by the constructor. Mode 0 starts a StartupJob and mode
  * 1 starts a ReloadJob. Both are launched in the given scope.
  */
-public final class PlayerLaunchAction implements NoArgLambda {
+public final class PlayerLaunchAction implements Function0 {
 
     public final int mode;
 
@@ -29,16 +29,16 @@ public final class PlayerLaunchAction implements NoArgLambda {
 
     public final Object extra;
 
-    public final NoArgLambda onDone;
+    public final Function0 onDone;
 
     public PlayerLaunchAction(final Scope scope, final ValueState loading, final TvSession tvState,
-                              final TwoArgLambda extra, final ValueState error, final ValueState target,
-                              final NoArgLambda onDone) {
+                              final Function2 extra, final ValueState error, final ValueState target,
+                              final Function0 onDone) {
         this.mode = 0;
         this.scope = scope;
         this.loading = loading;
         this.request = tvState;
-        // In mode 0, extra holds a TwoArgLambda. In mode 1 it holds a ValueState, and invoke casts
+        // In mode 0, extra holds a Function2. In mode 1 it holds a ValueState, and invoke casts
         // it to match.
         this.extra = extra;
         this.error = error;
@@ -47,7 +47,7 @@ public final class PlayerLaunchAction implements NoArgLambda {
     }
 
     public PlayerLaunchAction(final Sink sink, final ValueState loading, final ValueState error, final TvSession tvState,
-                              final ValueState target, final ValueState extra, final NoArgLambda onDone) {
+                              final ValueState target, final ValueState extra, final Function0 onDone) {
         this.mode = 1;
         this.scope = sink;
         this.loading = loading;
@@ -69,8 +69,8 @@ public final class PlayerLaunchAction implements NoArgLambda {
                 final TvSession tvState = this.request;
                 final ValueState error = this.error;
                 final ValueState target = this.target;
-                final NoArgLambda onDone = this.onDone;
-                final TwoArgLambda extra = (TwoArgLambda) this.extra;
+                final Function0 onDone = this.onDone;
+                final Function2 extra = (Function2) this.extra;
                 Coroutines.launch$default(this.scope, null, null, new StartupJob(tvState, extra, error, target, onDone, loading, null), 3);
                 return Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class PlayerLaunchAction implements NoArgLambda {
                 final TvSession tvState = this.request;
                 final ValueState target = this.target;
                 final ValueState extra = (ValueState) this.extra;
-                final NoArgLambda onDone = this.onDone;
+                final Function0 onDone = this.onDone;
                 Coroutines.launch$default((Sink) this.scope, null, null, new ReloadJob(tvState, target, extra, onDone, error, loading, null), 3);
                 return Unit.INSTANCE;
             }

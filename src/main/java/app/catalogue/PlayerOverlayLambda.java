@@ -2,9 +2,9 @@ package app.catalogue;
 
 import app.home.ui.HomeComposables;
 import kotlin.Unit;
-import functions.NoArgLambda;
-import functions.OneArgLambda;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.Updater;
 import ui.Modifier;
@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Re-invokes HeroCard with the captured arguments when its scope is recomposed.
  */
-public final class PlayerOverlayLambda implements TwoArgLambda {
+public final class PlayerOverlayLambda implements Function2 {
 
     public final Channel channel;
 
@@ -20,14 +20,14 @@ public final class PlayerOverlayLambda implements TwoArgLambda {
 
     public final Modifier modifier;
 
-    public final OneArgLambda content;
+    public final Function1 content;
 
-    public final NoArgLambda onAction;
+    public final Function0 onAction;
 
     public final int changedBits;
 
     public PlayerOverlayLambda(final Channel channel, final long positionMs, final Modifier modifier,
-                               final OneArgLambda content, final NoArgLambda onAction,
+                               final Function1 content, final Function0 onAction,
                                final int changedBits) {
         this.channel = channel;
         this.positionMs = positionMs;

@@ -9,7 +9,7 @@ import state.FlushTarget;
 import tasks.TaskScope;
 
 /** Coroutine body that flushes the target, ignoring any failure. */
-public final class PlayerReleaseJob extends SuspendLambda implements functions.TwoArgLambda {
+public final class PlayerReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlushTarget releasable;
     public Object coroutineScope;
 

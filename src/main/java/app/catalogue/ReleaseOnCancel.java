@@ -1,32 +1,35 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ReleaseOnCancel extends m3.i_2 implements r3.e_2 {
+public final class ReleaseOnCancel extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final Y.p_2 flushTarget;
 
-	public ReleaseOnCancel(Y.p_2 flushTarget, k3.c_2 continuation) {
+	public ReleaseOnCancel(Y.p_2 flushTarget, Continuation continuation) {
 		super(2, continuation);
 		this.flushTarget = flushTarget;
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Unit unit = Unit.INSTANCE;
-		((ReleaseOnCancel)k((z3.s_2)obj, (k3.c_2)obj2)).m(unit);
+		((ReleaseOnCancel)create((z3.s_2)obj, (Continuation)obj2)).invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final k3.c_2 k(Object obj, k3.c_2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		final ReleaseOnCancel releaseOnCancel = new ReleaseOnCancel(this.flushTarget, continuation);
 		releaseOnCancel.scope = obj;
 		return releaseOnCancel;
 	}
 
 	@Override
-	public final Object m(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		u3.a_2.f0(obj);
 		Y.p_2 target = this.flushTarget;
 		try {

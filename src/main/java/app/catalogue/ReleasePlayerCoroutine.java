@@ -1,35 +1,38 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body that calls the target once and ignores any failure
-public final class ReleasePlayerCoroutine extends m3.i_2 implements r3.e_2 {
+public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Y.p_2 target;
 
-    public ReleasePlayerCoroutine(Y.p_2 target, k3.c_2 continuation) {
+    public ReleasePlayerCoroutine(Y.p_2 target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        // Runs on a fresh copy made by k, so a call never changes this instance's receiver.
-        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) k((z3.s_2) scope, (k3.c_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs on a fresh copy made by create, so a call never changes this instance's receiver.
+        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) create((z3.s_2) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final k3.c_2 k(Object receiver, k3.c_2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         ReleasePlayerCoroutine coroutine = new ReleasePlayerCoroutine(target, continuation);
         coroutine.receiver = receiver;
         return coroutine;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // f0 sees the incoming result before the target is called.
         u3.a_2.f0(result);
         z3.s_2 scope = (z3.s_2) this.receiver;

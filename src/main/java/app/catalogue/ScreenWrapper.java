@@ -1,20 +1,22 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 expects subject to be a UserAccount and any other kind a PlayerController. A mismatch
  * throws ClassCastException.
  */
-public final class ScreenWrapper implements r3.e_2 {
+public final class ScreenWrapper implements Function2 {
     public final int kind;
     public final A1.n_2 navigator;
     public final Object subject;
-    public final r3.a_2 firstAction;
-    public final r3.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changedFlags;
 
-    public ScreenWrapper(A1.n_2 navigator, Object subject, r3.a_2 firstAction, r3.a_2 secondAction, int changedFlags,
+    public ScreenWrapper(A1.n_2 navigator, Object subject, Function0 firstAction, Function0 secondAction, int changedFlags,
             int kind) {
         this.kind = kind;
         this.navigator = navigator;
@@ -25,7 +27,7 @@ public final class ScreenWrapper implements r3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object o) {
+    public final Object invoke(Object composer, Object o) {
         switch (kind) {
             case 0:
                 {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The constructor used picks the mode. The session constructor gives case 0 and the context
  * constructor gives case 1. $tmp1 and $updateUrl hold different types in each mode.
  */
-public final class StartupAction implements functions.NoArgLambda {
+public final class StartupAction implements Function0 {
     public final int $tmp0_rcvr;
     public final CoroutineScope $updateScope;
     public final Object $tmp1;

@@ -1,14 +1,14 @@
 package app.catalogue;
 
 import kotlin.Unit;
-import functions.NoArgLambda;
+import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 
 /**
  * Each kind writes a fixed value into the state. Kinds 0, 1 and 7, and any unknown kind, all write
  * null. 2 to 4 select a screen, and 5 and 6 write true and false.
  */
-public final class StateResetAction implements NoArgLambda {
+public final class StateResetAction implements Function0 {
 
     public final int kind;
 

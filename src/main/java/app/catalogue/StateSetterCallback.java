@@ -1,8 +1,9 @@
 package app.catalogue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetterCallback implements r3.c_2 {
+public final class StateSetterCallback implements Function1 {
 	public final int kind;
 	public Object target;
 
@@ -11,7 +12,7 @@ public final class StateSetterCallback implements r3.c_2 {
 	}
 
 	@Override
-	public final Object b(Object obj5) {
+	public final Object invoke(Object obj5) {
 		int kind = this.kind;
 		Unit unit;
 		switch(kind) {

@@ -2,9 +2,11 @@ package app.catalogue;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateBannerContent implements r3.e_2 {
+public final class UpdateBannerContent implements Function2 {
 	public final Y.p_2 controller;
 	public final Version banner;
 
@@ -24,7 +26,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		H.p_2 composer = (H.p_2) obj;
 		int changed = ((Number)obj2).intValue() & 3;
 		Unit unit = Unit.INSTANCE;
@@ -38,7 +40,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 				cached = new ReleaseOnDispose(this.controller, null);
 				composer.a0(cached);
 			}
-			r3.e_2 focusEffect = (r3.e_2)cached;
+			Function2 focusEffect = (Function2)cached;
 			composer.p(false);
 			H.d_2.e(composer, unit, focusEffect);
 			T.l_2 modifier = T.l_2.a;
@@ -125,7 +127,7 @@ public final class UpdateBannerContent implements r3.e_2 {
 									|composer.f(this.banner);
 
 			Object cachedAction = composer.G();
-			r3.a_2 onClickNavigation;
+			Function0 onClickNavigation;
 			if (fixupChanged || cachedAction == empty) {
 				final Context finalContext = context;
 				final H.b0_2 finalIsDismissed = isDismissed;
@@ -142,10 +144,10 @@ public final class UpdateBannerContent implements r3.e_2 {
 
 				composer.a0(onClickNavigation);
 			} else {
-				onClickNavigation = (r3.a_2) cachedAction;
+				onClickNavigation = (Function0) cachedAction;
 			}
 			final
-			r3.a_2 onClick2 = onClickNavigation;
+			Function0 onClick2 = onClickNavigation;
 			composer.p(false);
 
 			a.a_2.a(onClick2, focusable, z, P.b_2.c(-1510352721,
@@ -153,13 +155,13 @@ public final class UpdateBannerContent implements r3.e_2 {
 			final H.b0_2 mutableState2 = isDismissed;
 			composer.Q(-64097625);
 			final Object cachedDismiss = composer.G();
-			final r3.a_2 onDismiss;
+			final Function0 onDismiss;
 			if (cachedDismiss == empty) {
 				Object dismissAction = new StateResetAction(mutableState2, 8);
 				composer.a0(dismissAction);
-				onDismiss = (r3.a_2)dismissAction;
+				onDismiss = (Function0)dismissAction;
 			} else {
-				onDismiss = (r3.a_2)cachedDismiss;
+				onDismiss = (Function0)cachedDismiss;
 			}
 			composer.p(false);
 

@@ -3,11 +3,12 @@ package app.catalogue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 sets the "my list" flag of a channel both in the catalogue and in the
 // selection; any other kind records a screen event together with a player request.
-public final class WatchlistUpdater implements r3.c_2 {
+public final class WatchlistUpdater implements Function1 {
     public final int kind;
     public final Object subject;
     public final H.b0_2 firstState;
@@ -45,7 +46,7 @@ public final class WatchlistUpdater implements r3.c_2 {
     }
 
     @Override
-    public final Object b(Object req) {
+    public final Object invoke(Object req) {
         switch (kind) {
             case 0:
                 // A null request fails here on unboxing.

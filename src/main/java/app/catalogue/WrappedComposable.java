@@ -3,8 +3,11 @@ package app.catalogue;
 import app.home.ui.HomeComposables;
 import app.tv.TvSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class WrappedComposable implements r3.e_2 {
+public final class WrappedComposable implements Function2 {
 	public final int kind;
 
 	public final Object first;
@@ -19,7 +22,7 @@ public final class WrappedComposable implements r3.e_2 {
 	}
 
 	@Override
-	public final Object i(Object obj, Object passThrough) {
+	public final Object invoke(Object obj, Object passThrough) {
 		Unit unit;
 		H.p_2 composer = (H.p_2) obj;
 		switch(kind) {
@@ -28,11 +31,11 @@ public final class WrappedComposable implements r3.e_2 {
 				unit = Unit.INSTANCE;
 			break;
 			case 1:
-				HomeComposables.SearchField((String)first, (r3.c_2)second, composer, H.d_2.V(this.passThrough | 1));
+				HomeComposables.SearchField((String)first, (Function1)second, composer, H.d_2.V(this.passThrough | 1));
 				unit = Unit.INSTANCE;
 			break;
 			default:
-				a.a_2.g((TvSession)first, (r3.a_2)second, composer, H.d_2.V(this.passThrough | 1));
+				a.a_2.g((TvSession)first, (Function0)second, composer, H.d_2.V(this.passThrough | 1));
 				unit = Unit.INSTANCE;
 			break;
 		}

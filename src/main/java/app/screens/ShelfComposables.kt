@@ -22,8 +22,8 @@ object ShelfComposables {
         val context = AndroidCompositionLocals_androidKt.getLocalContext().getCurrent(c, 0) as android.content.Context
         val signedIn = c.keep(1) { st(session.source.getString("token", null) != null) }
         if (signedIn.value != true) {
-            val goBack = c.keep(2) { NoArg { signedIn.value = true } }
-            val onBack = c.keep(3) { NoArg { (context as? Activity)?.finish() } }
+            val goBack = c.keep(2) { { signedIn.value = true } }
+            val onBack = c.keep(3) { { (context as? Activity)?.finish() } }
             SessionScreens.sessionScreen(session, goBack, onBack, c, 0)
         } else {
             val screen = c.keep(4) { st(RootScreen.INSTANCE) }
@@ -37,20 +37,20 @@ object ShelfComposables {
             EffectsKt.LaunchedEffect(kotlin.Unit, { _: Any?, _: Any? -> StartupAction(scope, session, downloading, version, account).invoke() }, c, 0)
             val back = DismissAction(screen.value, context, screen as runtime.MutableValue, 2)
             BackHandlerKt.BackHandler(true, back, c, 0, 0)
-            val open = c.keep(11) { OneArg { x -> if (x is UserAccount) { request.value = x; screen.value = NestedScreen.INSTANCE }
-                else WatchlistUpdater(NestedScreen.INSTANCE, screen, request, 1).b(x) } }
-            val toRoot = c.keep(12) { NoArg { screen.value = RootScreen.INSTANCE } }
+            val open = c.keep(11) { { x: Any? -> if (x is UserAccount) { request.value = x; screen.value = NestedScreen.INSTANCE }
+                else WatchlistUpdater(NestedScreen.INSTANCE, screen, request, 1).invoke(x) } }
+            val toRoot = c.keep(12) { { screen.value = RootScreen.INSTANCE } }
             val req = request.value
             if (screen.value == NestedScreen.INSTANCE && req is PlayerRequest) {
                 android.support.v4.media.session.b_2.f(session, req.request, toRoot, toRoot, c, 0)
             } else if (screen.value == NestedScreen.INSTANCE && req is UserAccount) {
-                val signedOut = c.keep(13) { NoArg { screen.value = RootScreen.INSTANCE; signedIn.value = false } }
+                val signedOut = c.keep(13) { { screen.value = RootScreen.INSTANCE; signedIn.value = false } }
                 u3.a_2.a(session, req, signedOut, toRoot, c, 0)
             } else {
                 val v = version.value as? Version
                 ColumnKt.Column(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(16f), { _: Any?, cc: Any?, _: Any? ->
                     val col = cc as H.p_2
-                    if (v != null) UpdateBannerContent(focus, v, scope, context, downloading, version).i(col, 0)
+                    if (v != null) UpdateBannerContent(focus, v, scope, context, downloading, version).invoke(col, 0)
                     (version.value as? String)?.let { CatalogueComponents.Label(it, Palette.textSecondary, 18, null, 3, null, col, 0, 56) }
                     val t = tab.value
                     HomeHeaderTabs.index(t).let { index ->
@@ -68,13 +68,4 @@ object ShelfComposables {
 object HomeHeaderTabs {
     val all: List<Any> = listOf(HomeScreen.instance, SearchScreen.instance, SettingsScreen.instance)
     fun index(tab: Any?) = all.indexOf(tab).coerceAtLeast(0)
-}
-
-/** Kotlin lambdas as the app's function interfaces. */
-class NoArg(private val body: () -> Unit) : functions.NoArgLambda {
-    override fun invoke(): Any = body().let { kotlin.Unit }
-}
-
-class OneArg(private val body: (Any?) -> Unit) : functions.OneArgLambda {
-    override fun invoke(value: Any?): Any = body(value).let { kotlin.Unit }
 }

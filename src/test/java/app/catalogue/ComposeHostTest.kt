@@ -72,7 +72,7 @@ class ComposeHostTest {
     fun resumeAndWatchProgressShowOnlyPastThirtySeconds() {
         fun shown(position: Int) = channel("""{"id":9,"type":"vod","title":"Harbour","position":$position,"duration":2400}""").let { film ->
             host { c ->
-                androidx.compose.material3.ButtonKt.Button(app.screens.NoArg {}, null, true, ButtonContent(0, film), c)
+                androidx.compose.material3.ButtonKt.Button({}, null, true, ButtonContent(0, film), c)
                 AnimatedVisibilityKt.AnimatedContent(film, null, ChannelDetailScreen(now), c)
             }.dump()
         }

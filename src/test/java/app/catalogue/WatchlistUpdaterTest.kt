@@ -23,7 +23,7 @@ class WatchlistUpdaterTest {
             Shelf("Again", "mixed", listOf(clip, item(1, "vod")))))
         val catalogueState = mutableStateOf(catalogue) as H.b0_2
         val selection = mutableStateOf(film) as H.b0_2
-        WatchlistUpdater(film, catalogueState, selection, 0).b(true)
+        WatchlistUpdater(film, catalogueState, selection, 0).invoke(true)
         val shelves = (catalogueState.value as Catalogue).shelves as List<Shelf>
         assertEquals(listOf("Films", "Again"), shelves.map { it.title })
         val first = shelves[0].items
@@ -42,7 +42,7 @@ class WatchlistUpdaterTest {
         val events = mutableStateOf(null) as H.b0_2
         val requests = mutableStateOf(null) as H.b0_2
         val request = PlayerController(listOf(item(5, "live")), 0, 0, null)
-        WatchlistUpdater(NestedScreen.INSTANCE, events, requests, 1).b(request)
+        WatchlistUpdater(NestedScreen.INSTANCE, events, requests, 1).invoke(request)
         assertSame(NestedScreen.INSTANCE, events.value)
         assertEquals(PlayerRequest(request), requests.value)
     }

@@ -18,8 +18,6 @@ import app.catalogue.PlayerOverlayLambda
 import app.catalogue.SizedContent
 import app.catalogue.Source
 import app.catalogue.ToggleContent
-import functions.NoArgLambda
-import functions.OneArgLambda
 import ui.UiModifier
 import androidx.activity.compose.BackHandlerKt
 import androidx.compose.animation.AnimatedVisibilityKt
@@ -30,8 +28,6 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import app.catalogue.*
-import app.screens.NoArg
-import app.screens.OneArg
 import app.tv.TvSession
 
 /** Home screen composables, written out with explicit Composer calls like the rest of the app. */
@@ -86,13 +82,13 @@ object HomeComposables {
 
     /** The featured item with its play action; focusing the action hands the item to onFocused. */
     @JvmStatic
-    fun HeroCard(item: Channel, now: Long, modifier: ui.Modifier, onFocused: OneArgLambda?, onAction: NoArgLambda?, composer: H.p_2, changed: Int) {
+    fun HeroCard(item: Channel, now: Long, modifier: ui.Modifier, onFocused: ((Any?) -> Any?)?, onAction: (() -> Any?)?, composer: H.p_2, changed: Int) {
         composer.S(-1766374552)
         hero(item, now, modifier, onFocused, onAction, composer)
         composer.r()?.d = PlayerOverlayLambda(item, now, modifier, onFocused, onAction, changed)
     }
 
-    private fun hero(item: Source, now: Long, modifier: T.o_2, onFocused: OneArgLambda?, onAction: NoArgLambda?, composer: H.p_2) {
+    private fun hero(item: Source, now: Long, modifier: T.o_2, onFocused: ((Any?) -> Any?)?, onAction: (() -> Any?)?, composer: H.p_2) {
         RowKt.Row(modifier, Arrangement.INSTANCE.spacedBy(24f), T.b_2.t, { _: Any?, c: Any?, _: Any? ->
             CatalogueComponents.Card(item, c_2.g(Modifier.Companion, 480f, 270f), true, c as H.p_2, 0, 0)
             ColumnKt.Column(null, Arrangement.INSTANCE.spacedBy(8f), { _: Any?, cc: Any?, _: Any? ->
@@ -147,8 +143,8 @@ object HomeComposables {
 
     /** The home screen: header and tabs; home (hero, detail, shelves), search or settings by index. */
     @JvmStatic
-    fun HomeContent(navigator: A1.n_2, items: List<*>, account: UserAccount?, index: Int, enabled: Boolean, itemAction: r3.e_2?,
-                    backAction: r3.a_2, resultHandler: r3.c_2, primaryAction: r3.a_2, secondaryAction: r3.a_2, tertiaryAction: r3.a_2,
+    fun HomeContent(navigator: A1.n_2, items: List<*>, account: UserAccount?, index: Int, enabled: Boolean, itemAction: ((Any?, Any?) -> Any?)?,
+                    backAction: () -> Any?, resultHandler: (Any?) -> Any?, primaryAction: () -> Any?, secondaryAction: () -> Any?, tertiaryAction: () -> Any?,
                     composer: H.p_2, changed: Int, default: Int) {
         composer.S(-1031432312)
         val c = composer
@@ -162,17 +158,17 @@ object HomeComposables {
         val now = c.keep(7) { androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(System.currentTimeMillis()) }
         val focus = c.keep(8) { FocusRequester() }
         val scope = EffectsKt.rememberCoroutineScope(c)
-        val onLoaded = c.keep(9) { object : functions.TwoArgLambda { override fun invoke(a: Any?, b: Any?): Any { catalogue.value = a; all.value = b; return kotlin.Unit } } }
+        val onLoaded = c.keep(9) { { a: Any?, b: Any? -> catalogue.value = a; all.value = b } }
         val load = c.keep(10) { PlayerLaunchAction(scope, loading, session, onLoaded, error, selection, StateResetAction(hint, 7)) }
         val retry = c.keep(11) { PlayerLaunchAction(scope, loading, error, session, catalogue, all, StateResetAction(hint, 7)) }
         job(c, kotlin.Unit) { load.invoke() }
         job(c, now) { PeriodicClockJob(now) }
         ColumnKt.Column(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 24f), Arrangement.INSTANCE.spacedBy(16f), { _: Any?, cc: Any?, _: Any? ->
             val col = cc as H.p_2
-            itemAction?.i(col, 0)
+            itemAction?.invoke(col, 0)
             RowKt.Row(null, Arrangement.INSTANCE.spacedBy(24f), T.b_2.t, { _: Any?, r: Any?, _: Any? ->
                 val row = r as H.p_2
-                HomeHeader(account, index == 0, NoArg { resultHandler.b(account) }, primaryAction, row, 0)
+                HomeHeader(account, index == 0, { resultHandler(account) }, primaryAction, row, 0)
                 tab("Search", index == 1, secondaryAction, row)
                 tab("Settings", index == 2, tertiaryAction, row)
             }, col)
@@ -195,7 +191,7 @@ object HomeComposables {
                         }
                         if (sel != null) detail(session, sel, cat, catalogue, selection, hint, resultHandler, now.longValue, scope, col)
                         LazyDslKt.LazyColumn(null, null, null, false, Arrangement.INSTANCE.spacedBy(24f), null, null, false,
-                            ChannelListContent(cat.shelves, scope, session, OneArg { resultHandler.b(it) }, focus, now as runtime.LongState, selection as runtime.ValueState, hint as runtime.ValueState, selection), col, 0)
+                            ChannelListContent(cat.shelves, scope, session, resultHandler, focus, now as runtime.LongState, selection as runtime.ValueState, hint as runtime.ValueState, selection), col, 0)
                         job(col, enabled) { DelayedFlushJob(!enabled, cat.shelves as List<Any>, focus) }
                     }
                 }
@@ -205,18 +201,18 @@ object HomeComposables {
             primaryAction, secondaryAction, tertiaryAction, changed, default)
     }
 
-    private fun tab(title: String, selected: Boolean, onClick: r3.a_2, c: H.p_2) =
+    private fun tab(title: String, selected: Boolean, onClick: () -> Any?, c: H.p_2) =
         TextLabel(title, if (selected) android.R.drawable.star_big_on else android.R.drawable.star_big_off,
             FocusModifiersKt.clickable(FocusModifiersKt.focusable(Modifier.Companion, true), true, onClick), 0, c, 0, 8)
 
     /** The focused item's detail, play and my list buttons; its my-list flag is read back from the server. */
     private fun detail(session: TvSession, sel: Channel, cat: Catalogue, catalogue: H.b0_2, selection: H.b0_2, hint: H.b0_2,
-                       open: r3.c_2, now: Long, scope: Any, c: H.p_2) {
-        job(c, sel.id) { RetryingRequest(session, sel) { if (it != sel.inMyList) WatchlistUpdater(sel, catalogue, selection, 0).b(it) } }
+                       open: (Any?) -> Any?, now: Long, scope: Any, c: H.p_2) {
+        job(c, sel.id) { RetryingRequest(session, sel) { if (it != sel.inMyList) WatchlistUpdater(sel, catalogue, selection, 0).invoke(it) } }
         AnimatedVisibilityKt.AnimatedContent(sel, null, ChannelDetailScreen(now), c)
         RowKt.Row(null, Arrangement.INSTANCE.spacedBy(16f), T.b_2.t, { _: Any?, r: Any?, _: Any? ->
             val shelf = (cat.shelves as List<Shelf>).firstOrNull { s -> s.items.any { it.id == sel.id } } ?: Shelf("", "", listOf(sel))
-            ButtonKt.Button(NoArg { onChannelClick(scope as navigation.Navigator, open, hint, session, selection, shelf, sel) }, null, true, ButtonContent(0, sel), r as H.p_2)
+            ButtonKt.Button({ onChannelClick(scope as navigation.Navigator, open, hint, session, selection, shelf, sel) }, null, true, ButtonContent(0, sel), r as H.p_2)
             ButtonKt.OutlinedButton(ActionRunner(scope as E3.c_2, WatchlistUpdater(sel, catalogue, selection, 0), session, sel), null, true, ButtonContent(1, sel), r)
         }, c)
     }
@@ -270,14 +266,14 @@ object HomeComposables {
     @JvmStatic
     fun HomeHeader(account: UserAccount?, enabled: Boolean, onAccount: Function0<Any?>, onHome: Function0<Any?>, composer: H.p_2, changed: Int) {
         composer.S(-330436744)
-        tab("Home", enabled, onHome as r3.a_2, composer)
+        tab("Home", enabled, onHome, composer)
         ButtonKt.OutlinedButton(onAccount, null, true, ButtonContent(2, account), composer)
         composer.r()?.d = SwitchContent(account, enabled, onAccount, onHome, changed)
     }
 
     /** The search field over the catalogue. */
     @JvmStatic
-    fun SearchField(value: String, onChange: r3.c_2, composer: H.p_2, changed: Int) {
+    fun SearchField(value: String, onChange: (Any?) -> Any?, composer: H.p_2, changed: Int) {
         composer.S(1171383337)
         val focus = composer.keep(1) { FocusRequester() }
         TextFieldKt.OutlinedTextField(value, onChange, androidx.compose.ui.focus.a_2.a(c_2.b, focus), ComposableEntries.searchEntry, false, composer)
@@ -286,16 +282,16 @@ object HomeComposables {
     }
 
     /** Search: matches by title, name, genre or category as a grid; BACK clears the query, then leaves. */
-    private fun search(session: TvSession, all: List<Source>, open: r3.c_2, home: r3.a_2, hint: H.b0_2, selection: H.b0_2, now: Long, scope: Any, c: H.p_2) {
+    private fun search(session: TvSession, all: List<Source>, open: (Any?) -> Any?, home: () -> Any?, hint: H.b0_2, selection: H.b0_2, now: Long, scope: Any, c: H.p_2) {
         val query = c.keep(20) { st(null) }
         val results = c.keep(21) { st(emptyList<Source>()) }
         val index = c.keep(22) { androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(-1) as H.f0_2 }
         val active = c.keep(23) { st(true) }
         val event = c.keep(24) { st(SearchScreen.instance) }
         BackHandlerKt.BackHandler(true, ActionRunner(ResetStateAction(results, query, event, 1), index, active, query), c, 0, 0)
-        if (active.value != true) job(c, kotlin.Unit) { home.a() }
+        if (active.value != true) job(c, kotlin.Unit) { home() }
         val setter = TextValueSetter(query as runtime.MutableValue, 1)
-        SearchField(query.value as String? ?: "", OneArg { q ->
+        SearchField(query.value as String? ?: "", { q ->
             setter.invoke(q)
             val text = (q as String).trim().lowercase()
             results.value = if (text.isEmpty()) emptyList() else all.filter { s ->
@@ -303,7 +299,7 @@ object HomeComposables {
         }, c, 0)
         val found = (results.value as List<Source>).takeIf { query.value != null }.orEmpty()
         if (found.isNotEmpty()) LazyDslKt.LazyVerticalGrid(4, null, ChannelGridContent(listOf(Shelf("Results", "search", found)), scope as coroutines.Scope,
-            session, OneArg { open.b(it) }, androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(now) as runtime.LongState, selection, hint, selection), c)
+            session, open, androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(now) as runtime.LongState, selection, hint, selection), c)
         else if (!(query.value as String?).isNullOrBlank()) StatusText("Nothing found.", c, 0)
     }
 

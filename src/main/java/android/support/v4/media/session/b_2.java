@@ -25,6 +25,7 @@ import app.tv.TvSession;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableIntValue;
 import runtime.MutableLongValue;
 import runtime.MutableValue;
@@ -76,7 +77,7 @@ public final class b_2 {
      * The player screen: plays request.channels from request.index and takes the remote keys; onBack (BACK) closes it,
      * onClosed when the last item has ended.
      */
-    public static void f(A1.n_2 session, PlayerController request, r3.a_2 onBack, r3.a_2 onClosed, H.p_2 composer, int changed) {
+    public static void f(A1.n_2 session, PlayerController request, Function0 onBack, Function0 onClosed, H.p_2 composer, int changed) {
         composer.S(-1150457382);
         Context ctx = AndroidCompositionLocals_androidKt.getLocalContext().getCurrent(composer, 0);
         Object cached = composer.G();
@@ -110,7 +111,7 @@ public final class b_2 {
                 h(ended, -1);
                 k(channels, retries, index, 1);
             } else if (end >= 0) {
-                onClosed.a();
+                onClosed.invoke();
             }
             return Unit.INSTANCE;
         }, composer, 0);
