@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Compose's buttons under short names, and the settings screen. */
 public final class a_2 {
@@ -25,7 +26,7 @@ public final class a_2 {
         composer.S(-1547043126);
         androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
         H.b0_2 text = (H.b0_2) screens.SessionScreens.remember(composer, null);
-        E3.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
+        CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         android.content.Context context = (android.content.Context) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
                 .getLocalContext().getCurrent(composer, 0);
         app.catalogue.CatalogueComponents.Label("Settings", app.catalogue.Palette.textPrimary, 28, null, 1, null, composer, 0, 56);

@@ -22,8 +22,12 @@ import app.home.ui.HomeComposables;
 import app.tv.TvSession;
 import coroutines.Coroutines;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableValue;
 
 /** The session screen: sign in with email and password, or pair the device with a code shown here. */
@@ -39,7 +43,7 @@ public final class SessionScreens {
         MutableValue message = remember(composer, null);
         MutableValue counter = remember(composer, 0);
         MutableValue pairing = remember(composer, PairingState.Idle.INSTANCE);
-        Coroutines.Scopes scope = EffectsKt.rememberCoroutineScope(composer);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
         BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
         // A new counter (CounterIncrementAction) asks for a new code.
         EffectsKt.LaunchedEffect(counter.getValue(), new PairingJob(session, pairing, goBack), composer, 0);
@@ -50,8 +54,8 @@ public final class SessionScreens {
                 HomeComposables.Headline("Sign in", 36, null, 0, k, 0, 12);
                 TextFieldKt.TextField((String) email.getValue(), new TextValueSetter(email, 0), field, ComposableEntries.emailEntry, false, k);
                 TextFieldKt.TextField((String) password.getValue(), new TextValueSetter(password, 1), field, ComposableEntries.passwordEntry, true, k);
-                ButtonKt.Button(() -> Coroutines.launch$default(scope, null, null,
-                        new SignInJob(session, (String) email.getValue(), (String) password.getValue(), message, goBack), 3), null, true, text("Sign in"), k);
+                ButtonKt.Button(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SignInJob(session, (String) email.getValue(), (String) password.getValue(), message, goBack)), null, true, text("Sign in"), k);
                 String told = (String) message.getValue();
                 k.Q(-1104624870);
                 if (told != null) {

@@ -3,7 +3,11 @@ package u3;
 import java.io.Closeable;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Kotlin helpers under a short name: results, closing, sp. */
 public final class a_2 {
@@ -66,7 +70,7 @@ public final class a_2 {
     public static void a(A1.n_2 session, app.catalogue.UserAccount account, Function0 onSignedOut, Function0 onBack, H.p_2 composer, int changed) {
         composer.S(-1839372310);
         runtime.MutableValue shown = screens.SessionScreens.remember(composer, account);
-        coroutines.Coroutines.Scopes scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
+        CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(session, new app.catalogue.AccountJob(0, (app.tv.TvSession) session, shown, null), composer, 0);
         app.catalogue.UserAccount who = (app.catalogue.UserAccount) shown.getValue();
@@ -79,8 +83,8 @@ public final class a_2 {
                 app.catalogue.CatalogueComponents.Label(who.email + (who.subscribed ? " \u00b7 Subscribed" : " \u00b7 No subscription"), app.catalogue.Palette.textSecondary, 18, null, 0, null, k, 0, 56);
             }
             k.p(false);
-            androidx.compose.material3.ButtonKt.Button(() -> coroutines.Coroutines.launch$default(scope, null, null,
-                    new app.catalogue.AccountJob(1, (app.tv.TvSession) session, null, onSignedOut), 3), null, true, screens.SessionScreens.text("Sign out"), k);
+            androidx.compose.material3.ButtonKt.Button(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new app.catalogue.AccountJob(1, (app.tv.TvSession) session, null, onSignedOut)), null, true, screens.SessionScreens.text("Sign out"), k);
             return kotlin.Unit.INSTANCE;
         }, composer);
         H.s0 restart = composer.r();

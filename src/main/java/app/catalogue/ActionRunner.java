@@ -2,8 +2,12 @@ package app.catalogue;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Click handlers: kinds 0 and 1 launch a coroutine, kind 2 handles a back press.
 public final class ActionRunner implements Function0 {
@@ -16,7 +20,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 0 loads state through a LoadStateCoroutine launched in scope.
      */
-    public ActionRunner(E3.c_2 scope, A1.n_2 navigator, Context context, H.b0_2 state) {
+    public ActionRunner(CoroutineScope scope, A1.n_2 navigator, Context context, H.b0_2 state) {
         this.kind = 0;
         this.target = scope;
         this.source = navigator;
@@ -35,7 +39,7 @@ public final class ActionRunner implements Function0 {
                     H.b0_2 state = (H.b0_2) this.subject;
                     Context context = (Context) extra;
                     LoadStateCoroutine coroutine = new LoadStateCoroutine(navigator, context, state, null);
-                    z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
+                    BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -44,7 +48,7 @@ public final class ActionRunner implements Function0 {
                     Channel channel = (Channel) this.subject;
                     Function1 onResult = (Function1) extra;
                     ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, navigator, channel, null);
-                    z3.u_2.r((E3.c_2) target, null, null, coroutine, 3);
+                    BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             default:
@@ -74,7 +78,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 1 toggles the list entry through a ToggleMyListCoroutine, which receives onResult.
      */
-    public ActionRunner(E3.c_2 scope, Function1 onResult, A1.n_2 navigator, Channel channel) {
+    public ActionRunner(CoroutineScope scope, Function1 onResult, A1.n_2 navigator, Channel channel) {
         this.kind = 1;
         this.target = scope;
         this.extra = onResult;

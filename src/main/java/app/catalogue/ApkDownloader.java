@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Context context;
@@ -23,7 +24,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
 
 	@Override
 	public final Object invoke(Object scope, Object c) {
-		return ((ApkDownloader)create((z3.s_2)scope, (Continuation)c)).invokeSuspend(Unit.INSTANCE);
+		return ((ApkDownloader)create((CoroutineScope)scope, (Continuation)c)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

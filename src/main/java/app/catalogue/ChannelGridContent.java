@@ -4,13 +4,13 @@ import app.tv.TvSession;
 import kotlin.Unit;
 import collections.ListQueries;
 import composables.ComposableLambda;
-import coroutines.Scope;
 import dispatch.ListItemFunction;
 import kotlin.jvm.functions.Function1;
 import grid.DefaultSpan;
 import grid.GridInterval;
 import grid.GridScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.LongState;
 import runtime.ValueState;
 import selectors.IndexedSelector;
@@ -24,7 +24,7 @@ public final class ChannelGridContent implements Function1 {
 
     public final List channelGroups;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public final TvSession selected;
 
@@ -38,7 +38,7 @@ public final class ChannelGridContent implements Function1 {
 
     public final ValueState flag;
 
-    public ChannelGridContent(final List channelGroups, final Scope scope, final TvSession selected,
+    public ChannelGridContent(final List channelGroups, final CoroutineScope scope, final TvSession selected,
                               final Function1 content, final LongState position,
                               final ValueState focus, final ValueState scroll,
                               final ValueState flag) {

@@ -3,11 +3,11 @@ package app.catalogue;
 import app.tv.TvSession;
 import kotlin.Unit;
 import composables.ComposableLambda;
-import coroutines.Scope;
 import dispatch.ListItemFunction;
 import kotlin.jvm.functions.Function1;
 import input.FlushTarget;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lazylist.ListInterval;
 import lazylist.ListScope;
 import runtime.LongState;
@@ -23,7 +23,7 @@ public final class ChannelListContent implements Function1 {
 
     public final List channels;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public final TvSession selected;
 
@@ -39,7 +39,7 @@ public final class ChannelListContent implements Function1 {
 
     public final ValueState flag;
 
-    public ChannelListContent(final List channels, final Scope scope, final TvSession selected,
+    public ChannelListContent(final List channels, final CoroutineScope scope, final TvSession selected,
                               final Function1 content, final FlushTarget listState,
                               final LongState position, final ValueState focus,
                               final ValueState scroll, final ValueState flag) {

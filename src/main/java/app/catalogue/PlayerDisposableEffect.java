@@ -10,11 +10,11 @@ import java.util.List;
 
 import app.tv.TvSession;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import playback.PlayerImpl;
 import runtime.MutableIntValue;
 import runtime.MutableLongValue;
 import runtime.MutableValue;
-import tasks.TaskScope;
 
 /** DisposableEffect body: keep-screen-on + player listener. */
 public final class PlayerDisposableEffect implements Function1 {
@@ -24,7 +24,7 @@ public final class PlayerDisposableEffect implements Function1 {
     public final MutableIntValue retryCount;
     public final MutableValue errorMessage;
     public final MutableIntValue reloadCount;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableLongValue lastChannel;
     public final MutableIntValue channelIndex;
     public final List channels;
@@ -33,7 +33,7 @@ public final class PlayerDisposableEffect implements Function1 {
     public final TvSession onBack;
 
     public PlayerDisposableEffect(Context ctx, ExoPlayer player, MutableValue bufferingState, MutableIntValue retryCount, MutableValue errorMessage,
-                                  MutableIntValue reloadCount, TaskScope scope, MutableLongValue lastChannel, MutableIntValue channelIndex,
+                                  MutableIntValue reloadCount, CoroutineScope scope, MutableLongValue lastChannel, MutableIntValue channelIndex,
                                   List channels, PlayerController layoutState, MutableIntValue volumeState, TvSession onBack) {
         this.context = ctx;
         this.player = player;

@@ -3,11 +3,13 @@ package app.catalogue;
 import app.tv.TvSession;
 import kotlin.Unit;
 import coroutines.Coroutines;
-import coroutines.Scope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.ValueState;
-import scopes.Sink;
 
 /**
  * One launch action with two modes chosen by the constructor. Mode 0 starts a StartupJob and mode
@@ -17,7 +19,7 @@ public final class PlayerLaunchAction implements Function0 {
 
     public final int mode;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     public final ValueState loading;
 
@@ -31,7 +33,7 @@ public final class PlayerLaunchAction implements Function0 {
 
     public final Function0 onDone;
 
-    public PlayerLaunchAction(final Scope scope, final ValueState loading, final TvSession tvState,
+    public PlayerLaunchAction(final CoroutineScope scope, final ValueState loading, final TvSession tvState,
                               final Function2 extra, final ValueState error, final ValueState target,
                               final Function0 onDone) {
         this.mode = 0;
@@ -46,10 +48,10 @@ public final class PlayerLaunchAction implements Function0 {
         this.onDone = onDone;
     }
 
-    public PlayerLaunchAction(final Sink sink, final ValueState loading, final ValueState error, final TvSession tvState,
+    public PlayerLaunchAction(final CoroutineScope scope, final ValueState loading, final ValueState error, final TvSession tvState,
                               final ValueState target, final ValueState extra, final Function0 onDone) {
         this.mode = 1;
-        this.scope = sink;
+        this.scope = scope;
         this.loading = loading;
         this.error = error;
         this.request = tvState;
@@ -71,7 +73,7 @@ public final class PlayerLaunchAction implements Function0 {
                 final ValueState target = this.target;
                 final Function0 onDone = this.onDone;
                 final Function2 extra = (Function2) this.extra;
-                Coroutines.launch$default(this.scope, null, null, new StartupJob(tvState, extra, error, target, onDone, loading, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(tvState, extra, error, target, onDone, loading, null));
                 return Unit.INSTANCE;
             }
             default -> {
@@ -83,7 +85,7 @@ public final class PlayerLaunchAction implements Function0 {
                 final ValueState target = this.target;
                 final ValueState extra = (ValueState) this.extra;
                 final Function0 onDone = this.onDone;
-                Coroutines.launch$default((Sink) this.scope, null, null, new ReloadJob(tvState, target, extra, onDone, error, loading, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(tvState, target, extra, onDone, error, loading, null));
                 return Unit.INSTANCE;
             }
         }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelpers;
 import state.FlushTarget;
-import tasks.TaskScope;
 
 /** Coroutine body that flushes the target, ignoring any failure. */
 public final class PlayerReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,7 +20,7 @@ public final class PlayerReleaseJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerReleaseJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerReleaseJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

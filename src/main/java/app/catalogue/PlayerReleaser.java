@@ -18,6 +18,9 @@ import collections.ListQueries;
 import coroutines.Coroutines;
 import cues.CueGroup;
 import events.IndexedEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import library.LibraryInfo;
 import media.HandlerWrapper;
 import media.MediaUtil;
@@ -80,8 +83,8 @@ public final class PlayerReleaser implements Releasable {
         // The position is saved only for a title-only channel opened outside a group, and only
         // after more than 5000 ms (5 s) of playback.
         if (channel != null && channel.isTitleOnly() && this.request.groupName == null && positionMs > 5000L) {
-            Coroutines.launch$default(Coroutines.defaultScope(), null, null, new WindowFetchJob(
-                    this.scope, channel, positionMs, durationMs, null), 3);
+            BuildersKt.launch(Coroutines.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindowFetchJob(
+                    this.scope, channel, positionMs, durationMs, null));
         }
 
         // Player release, spelled out step by step
@@ -184,6 +187,6 @@ public final class PlayerReleaser implements Releasable {
         if (this.window != null) {
             this.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        Coroutines.launch$default(Coroutines.defaultScope(), null, null, new ReauthJob(this.scope, null), 3);
+        BuildersKt.launch(Coroutines.defaultScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReauthJob(this.scope, null));
     }
 }

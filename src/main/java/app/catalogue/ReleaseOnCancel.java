@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReleaseOnCancel extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
@@ -17,7 +18,7 @@ public final class ReleaseOnCancel extends SuspendLambda implements Function2<Ob
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Unit unit = Unit.INSTANCE;
-		((ReleaseOnCancel)create((z3.s_2)obj, (Continuation)obj2)).invokeSuspend(unit);
+		((ReleaseOnCancel)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(unit);
 		return unit;
 	}
 

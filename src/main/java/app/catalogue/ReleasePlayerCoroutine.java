@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that calls the target once and ignores any failure
 public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,7 +19,7 @@ public final class ReleasePlayerCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy made by create, so a call never changes this instance's receiver.
-        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) create((z3.s_2) scope, (Continuation) continuation);
+        ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,7 +36,7 @@ public final class ReleasePlayerCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // f0 sees the incoming result before the target is called.
         u3.a_2.f0(result);
-        z3.s_2 scope = (z3.s_2) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         Y.p_2 player = this.target;
         try {
             player.b();

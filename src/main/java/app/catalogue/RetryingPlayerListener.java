@@ -2,14 +2,16 @@ package app.catalogue;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import media.PlaybackError;
 import media.PlaybackListener;
 import playback.PlayerImpl;
 import runtime.MutableIntValue;
 import runtime.MutableLongValue;
 import runtime.MutableValue;
-import tasks.TaskLauncher;
-import tasks.TaskScope;
 
 /**
  * Player listener: on a player error retries up to three times, saving the
@@ -22,12 +24,12 @@ public final class RetryingPlayerListener implements PlaybackListener {
     public final MutableValue errorMessage;
     public final MutableIntValue reloadCount;
     public final ExoPlayer player;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableLongValue lastChannel;
     public final MutableIntValue channelIndex;
 
     public RetryingPlayerListener(MutableValue bufferingState, MutableIntValue retryCount, MutableValue errorMessage,
-                                  MutableIntValue reloadCount, ExoPlayer player, TaskScope scope,
+                                  MutableIntValue reloadCount, ExoPlayer player, CoroutineScope scope,
                                   MutableLongValue lastChannel, MutableIntValue channelIndex) {
         this.bufferingState = bufferingState;
         this.retryCount = retryCount;
@@ -49,7 +51,7 @@ public final class RetryingPlayerListener implements PlaybackListener {
             long position = ((PlayerImpl) player).getPositionMs();
             lastChannel.setLongValue(position);
             DelayedIncrementJob job = new DelayedIncrementJob(retryCount, channelIndex, null);
-            TaskLauncher.launch(scope, null, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         } else {
             errorMessage.setValue("This channel is not answering right now. Try another one or come back later.");
         }

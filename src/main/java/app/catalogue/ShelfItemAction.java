@@ -6,7 +6,7 @@ import app.tv.TvSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for one card. Both variants forward the same captured values to onChannelClick;
@@ -16,7 +16,7 @@ public final class ShelfItemAction implements Function0 {
 public final int variant;
 public final Shelf $shelf;
 public final Source $item;
-public final Navigator $navigator;
+public final CoroutineScope $navigator;
 public final Function1 $callback;
 public final MutableState $first;
 public final TvSession $repo;
@@ -37,7 +37,7 @@ switch (variant) {
  * third as $onSelect.
  */
 public ShelfItemAction(final Shelf $shelf, final Source $item,
-        final Navigator $navigator, final Function1 $callback,
+        final CoroutineScope $navigator, final Function1 $callback,
         final MutableState $first, final TvSession $repo,
         final MutableState $onSelect, final int variant) {
     super();

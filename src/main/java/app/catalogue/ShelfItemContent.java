@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for two lazy lists. Variant 0 draws one card of a grid; any other variant draws one
@@ -39,7 +39,7 @@ import navigation.Navigator;
 public final class ShelfItemContent extends Lambda implements Function4 {
 public final int variant;
 public final List items;
-public final Navigator navigator;
+public final CoroutineScope navigator;
 public final TvSession repo;
 public final Function1 callback;
 // The item's Shelf for variant 0, the row's FocusRequester otherwise.
@@ -196,7 +196,7 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
         }
     }
 }
-public ShelfItemContent(final List items, final Navigator navigator,
+public ShelfItemContent(final List items, final CoroutineScope navigator,
         final TvSession repo,
         final Function1 callback,
         final Object shelf, final MutableLongState holder,

@@ -11,8 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.IndexedLambdas;
-import navigation.Navigator;
 
 /**
  * LazyRow content for one shelf. It registers a single interval covering every item in the shelf.
@@ -21,7 +21,7 @@ public final class ShelfLazyRowBuilder implements Function1 {
 public final Shelf $shelf;
 public final int $index;
 public final FocusRequester $state;
-public final Navigator $navigator;
+public final CoroutineScope $navigator;
 public final TvSession $repo;
 public final Function1 $callback;
 public final MutableLongState $modifierHolder;
@@ -50,7 +50,7 @@ public final java.lang.Object invoke(Object p1) {
     return Unit.INSTANCE;
 }
 public ShelfLazyRowBuilder(final Shelf shelf, final int index, final FocusRequester state,
-        final Navigator navigator, final TvSession repo,
+        final CoroutineScope navigator, final TvSession repo,
         final Function1 callback, final MutableLongState modifierHolder,
         final MutableState first, final MutableState second,
         final MutableState third) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for one shelf's LazyRow. It draws the card at idx with FocusableCard.
@@ -25,7 +25,7 @@ public final class ShelfRowContent extends Lambda implements Function4 {
 public final List items;
 public final int index;
 public final FocusRequester state;
-public final Navigator navigator;
+public final CoroutineScope navigator;
 public final TvSession repo;
 public final Function1 callback;
 public final Shelf shelf;
@@ -97,7 +97,7 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
     return Unit.INSTANCE;
 }
 public ShelfRowContent(final List items, final int index, final FocusRequester state,
-        final Navigator navigator, final TvSession repo, final Function1 callback,
+        final CoroutineScope navigator, final TvSession repo, final Function1 callback,
         final Shelf shelf, final MutableLongState modifierHolder, final MutableState first,
         final MutableState second, final MutableState third) {
     super(4);

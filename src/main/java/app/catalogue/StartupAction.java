@@ -4,9 +4,12 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.tv.TvSession;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor used picks the mode. The session constructor gives case 0 and the context
@@ -40,7 +43,7 @@ public final class StartupAction implements Function0 {
                 // Launches StartupSequence with the session and three states; this case does not
                 // set loading itself.
                 StartupSequence startupSequence = new StartupSequence(tvSession, mutableState, resultState, updateState, null);
-                Coroutines.launch$default(this.$updateScope, null, null, startupSequence, 3);
+                BuildersKt.launch(this.$updateScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupSequence);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +56,7 @@ public final class StartupAction implements Function0 {
                 Context context = (Context) this.$tmp1;
                 UpdateInstallJob updateInstallJob = new UpdateInstallJob(context, updateValue, mutableState2, mutableState4, null);
                 // The mask 3 leaves the context and the start mode at their defaults.
-                Coroutines.launch$default(this.$updateScope, null, null, updateInstallJob, 3);
+                BuildersKt.launch(this.$updateScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateInstallJob);
                 return Unit.INSTANCE;
             }
         }

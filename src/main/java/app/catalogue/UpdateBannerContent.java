@@ -5,18 +5,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateBannerContent implements Function2 {
 	public final Y.p_2 controller;
 	public final Version banner;
 
-	public final E3.c_2 navigator;
+	public final CoroutineScope navigator;
 
 	public final Context context;
 	public final H.b0_2 visibleState;
 	public final H.b0_2 isDismissed;
 
-	public UpdateBannerContent(Y.p_2 controller, Version banner, E3.c_2 navigator, Context context, H.b0_2 mutableState, H.b0_2 mutableState2) {
+	public UpdateBannerContent(Y.p_2 controller, Version banner, CoroutineScope navigator, Context context, H.b0_2 mutableState, H.b0_2 mutableState2) {
 		this.controller = controller;
 		this.banner = banner;
 		this.navigator = navigator;

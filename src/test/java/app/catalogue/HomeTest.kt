@@ -126,7 +126,7 @@ class HomeTest {
         val cat = runBlocking { session.fetchCatalogue() }
         val opened = ArrayList<PlayerController>()
         fun open(shelf: Int, item: Int) = (cat.shelves[shelf] as Shelf).let { s ->
-            HomeComposables.onChannelClick(coroutines.Coroutines.defaultScope() as navigation.Navigator, { x: Any? -> opened.add(x as PlayerController) },
+            HomeComposables.onChannelClick(coroutines.Coroutines.defaultScope(), { x: Any? -> opened.add(x as PlayerController) },
                 HomeComposables.st(null), session, HomeComposables.st(null), s, s.items[item]) }
         open(1, 1); open(0, 1); open(3, 0)
         val end = System.currentTimeMillis() + 5000

@@ -8,8 +8,8 @@ import app.catalogue.ToggleMyListCoroutine
 import app.catalogue.WindowFetchJob
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -56,8 +56,7 @@ class TvSessionTest {
 
     /** Runs a coroutine body the way the app launches it. */
     private fun launch(job: suspend (CoroutineScope) -> Unit) = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        z3.u_2.r(this, null, null, job as Function2<Any?, Continuation<Unit>, Any?>, 3).join()
+        launch(block = job).join()
     }
 
     private fun item(id: Int) = runBlocking { session.fetchCatalogue() }.shelves

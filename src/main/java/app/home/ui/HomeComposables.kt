@@ -29,6 +29,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import app.catalogue.*
 import app.tv.TvSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Home screen composables, written out with explicit Composer calls like the rest of the app. */
 object HomeComposables {
@@ -207,21 +209,21 @@ object HomeComposables {
 
     /** The focused item's detail, play and my list buttons; its my-list flag is read back from the server. */
     private fun detail(session: TvSession, sel: Channel, cat: Catalogue, catalogue: H.b0_2, selection: H.b0_2, hint: H.b0_2,
-                       open: (Any?) -> Any?, now: Long, scope: Any, c: H.p_2) {
+                       open: (Any?) -> Any?, now: Long, scope: CoroutineScope, c: H.p_2) {
         job(c, sel.id) { RetryingRequest(session, sel) { if (it != sel.inMyList) WatchlistUpdater(sel, catalogue, selection, 0).invoke(it) } }
         AnimatedVisibilityKt.AnimatedContent(sel, null, ChannelDetailScreen(now), c)
         RowKt.Row(null, Arrangement.INSTANCE.spacedBy(16f), T.b_2.t, { _: Any?, r: Any?, _: Any? ->
             val shelf = (cat.shelves as List<Shelf>).firstOrNull { s -> s.items.any { it.id == sel.id } } ?: Shelf("", "", listOf(sel))
-            ButtonKt.Button({ onChannelClick(scope as navigation.Navigator, open, hint, session, selection, shelf, sel) }, null, true, ButtonContent(0, sel), r as H.p_2)
-            ButtonKt.OutlinedButton(ActionRunner(scope as E3.c_2, WatchlistUpdater(sel, catalogue, selection, 0), session, sel), null, true, ButtonContent(1, sel), r)
+            ButtonKt.Button({ onChannelClick(scope, open, hint, session, selection, shelf, sel) }, null, true, ButtonContent(0, sel), r as H.p_2)
+            ButtonKt.OutlinedButton(ActionRunner(scope, WatchlistUpdater(sel, catalogue, selection, 0), session, sel), null, true, ButtonContent(1, sel), r)
         }, c)
     }
 
     /** Opens item: a mood or collection plays its queue, a live channel steps through its shelf, an on-demand title resumes; refused -> the hint. */
     @JvmStatic
-    fun onChannelClick(navigator: navigation.Navigator, callback: Function1<Any?, Any?>, first: MutableState<Any?>, repo: TvSession,
+    fun onChannelClick(navigator: CoroutineScope, callback: Function1<Any?, Any?>, first: MutableState<Any?>, repo: TvSession,
                        onSelect: MutableState<Any?>, shelf: Shelf, item: Source) {
-        val block: suspend (Any?) -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             try {
                 val request = if (item.isCollection) repo.fetchMood(item.id).let { PlayerController(it.items, it.start, it.offset * 1000L, it.name) }
                 else {
@@ -237,7 +239,7 @@ object HomeComposables {
                 first.value = "Could not reach the service."
             }
         }
-        coroutines.Coroutines.`launch$default`(navigator, null, null, block as Function2<*, *, *>, 3)
+        navigator.launch(block = block)
     }
 
     /** A card: its body in a focusable, clickable box; focusing it hands item to onFocused. */
@@ -282,7 +284,7 @@ object HomeComposables {
     }
 
     /** Search: matches by title, name, genre or category as a grid; BACK clears the query, then leaves. */
-    private fun search(session: TvSession, all: List<Source>, open: (Any?) -> Any?, home: () -> Any?, hint: H.b0_2, selection: H.b0_2, now: Long, scope: Any, c: H.p_2) {
+    private fun search(session: TvSession, all: List<Source>, open: (Any?) -> Any?, home: () -> Any?, hint: H.b0_2, selection: H.b0_2, now: Long, scope: CoroutineScope, c: H.p_2) {
         val query = c.keep(20) { st(null) }
         val results = c.keep(21) { st(emptyList<Source>()) }
         val index = c.keep(22) { androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(-1) as H.f0_2 }
@@ -298,7 +300,7 @@ object HomeComposables {
                 listOf(s.title, s.name, s.genre, s.category, s.channelName).any { it?.lowercase()?.contains(text) == true } }.distinctBy { it.id }
         }, c, 0)
         val found = (results.value as List<Source>).takeIf { query.value != null }.orEmpty()
-        if (found.isNotEmpty()) LazyDslKt.LazyVerticalGrid(4, null, ChannelGridContent(listOf(Shelf("Results", "search", found)), scope as coroutines.Scope,
+        if (found.isNotEmpty()) LazyDslKt.LazyVerticalGrid(4, null, ChannelGridContent(listOf(Shelf("Results", "search", found)), scope,
             session, open, androidx.compose.runtime.SnapshotStateKt.mutableLongStateOf(now) as runtime.LongState, selection, hint, selection), c)
         else if (!(query.value as String?).isNullOrBlank()) StatusText("Nothing found.", c, 0)
     }

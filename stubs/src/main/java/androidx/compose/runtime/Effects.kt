@@ -12,9 +12,8 @@ internal object Effects {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launchBlock(context: CoroutineContext, block: Function2<*, *, *>): Job = CoroutineScope(context).launch {
-        val receiver = coroutines.Coroutines.scope(coroutineContext)
         suspendCoroutine<Any?> { done ->
-            (block as suspend Any?.() -> Any?).startCoroutine(receiver, done)
+            (block as suspend Any?.() -> Any?).startCoroutine(this, done)
         }
     }
 }

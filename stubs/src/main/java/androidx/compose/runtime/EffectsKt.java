@@ -1,8 +1,9 @@
 package androidx.compose.runtime;
 
-import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -37,7 +38,7 @@ public final class EffectsKt {
     }
 
     /** A coroutine scope on Dispatchers.Main, cancelled when this point leaves the composition. */
-    public static Coroutines.Scopes rememberCoroutineScope(H.p_2 composer) {
+    public static CoroutineScope rememberCoroutineScope(H.p_2 composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(773894976);
         Object remembered = c.rememberedValue();
@@ -92,7 +93,7 @@ public final class EffectsKt {
     }
 
     static final class ScopeHolder implements RememberObserver {
-        final Coroutines.Scopes scope = Coroutines.scope(JobKt.Job(null).plus(Dispatchers.getMain()));
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain()));
 
         @Override
         public void onRemembered() {
