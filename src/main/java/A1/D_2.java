@@ -8,20 +8,20 @@ public final class D_2 {
     private D_2() {
     }
 
-    public static a0.p_2 Q(g3.g_2[] stops) {
+    public static a0.p_2 Q(kotlin.Pair[] stops) {
         return gradient(stops, 0x7F800000_00000000L);
     }
 
-    public static a0.p_2 W(g3.g_2[] stops) {
+    public static a0.p_2 W(kotlin.Pair[] stops) {
         return gradient(stops, 0x00000000_7F800000L);
     }
 
-    private static a0.p_2 gradient(g3.g_2[] stops, long end) {
+    private static a0.p_2 gradient(kotlin.Pair[] stops, long end) {
         List<Object> colors = new ArrayList<>();
         List<Object> positions = new ArrayList<>();
-        for (g3.g_2 stop : stops) {
-            positions.add(stop.first);
-            colors.add(stop.second);
+        for (kotlin.Pair stop : stops) {
+            positions.add(stop.getFirst());
+            colors.add(stop.getSecond());
         }
         return new a0.E_2(colors, positions, 0L, end, 0);
     }

@@ -1,55 +1,19 @@
 package u3;
 
-import java.io.Closeable;
-import java.io.IOException;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Kotlin helpers under a short name: results, closing, sp. */
+/** sp, and two screens: the pairing code and the account. */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** Result.throwOnFailure. */
-    public static void f0(Object result) {
-        if (result instanceof g3.i_2) {
-            throw sneaky(((g3.i_2) result).exception);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure: the failed Result of th. */
-    public static Object D(Throwable th) {
-        return new g3.i_2(th);
-    }
-
-    /** closeFinally, as `use` closes. */
-    public static void s(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            if (cause == null) {
-                throw sneaky(e);
-            }
-            cause.addSuppressed(e);
-        }
     }
 
     /** value.sp: a TextUnit packed into a long, as Compose packs it. */
     public static long L(int value) {
         return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFF_FFFFL);
-    }
-
-    /** update.downloadUpdate. */
-    public static Object O(android.content.Context context, String url, Continuation continuation) {
-        return update.ApkUpdateKt.downloadUpdate(context, url, continuation);
     }
 
     /** The pairing code, large, over the address where it is confirmed. */
@@ -91,10 +55,5 @@ public final class a_2 {
         if (restart != null) {
             restart.d = new app.catalogue.ScreenWrapper(session, account, onSignedOut, onBack, changed, 0);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> RuntimeException sneaky(Throwable thrown) throws E {
-        throw (E) thrown;
     }
 }

@@ -6,9 +6,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +37,7 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		try {
-			u3.a_2.f0(obj);
+			ResultKt.throwOnFailure(obj);
 			File file = new File(this.context.getCacheDir(), "updates");
 			file.mkdirs();
 			File file2 = new File(file, "uca-tv.apk");
@@ -51,18 +53,18 @@ public final class ApkDownloader extends SuspendLambda implements Function2<Obje
 					try {
 						throw th;
 					} finally {
-						u3.a_2.s(fileOutputStream, th);
+						CloseableKt.closeFinally(fileOutputStream, th);
 					}
 				}
-				u3.a_2.s(fileOutputStream, null);
+				CloseableKt.closeFinally(fileOutputStream, null);
 			} catch (Throwable th) {
 				try {
 					throw th;
 				} finally {
-					u3.a_2.s(inputStreamOpenStream, th);
+					CloseableKt.closeFinally(inputStreamOpenStream, th);
 				}
 			}
-			u3.a_2.s(inputStreamOpenStream, null);
+			CloseableKt.closeFinally(inputStreamOpenStream, null);
 			return file2;
 		} catch (Throwable th) {
 			throw sneakyThrow(th);

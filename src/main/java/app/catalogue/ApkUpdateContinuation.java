@@ -3,6 +3,7 @@ package app.catalogue;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import update.ApkUpdateKt;
 
 public final class ApkUpdateContinuation extends ContinuationImpl {
 	public Context context;
@@ -17,6 +18,6 @@ public final class ApkUpdateContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		return u3.a_2.O(null, null, this);
+		return ApkUpdateKt.downloadUpdate(null, null, this);
 	}
 }

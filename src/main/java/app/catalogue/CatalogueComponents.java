@@ -7,13 +7,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class CatalogueComponents {
 	public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
 	public static final T.o_2 banner =
-					androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, new a0.L_2(h3.l_2.i0(new a0.u_2[]{new a0.u_2(a0.M_2.d(4279899200L)), new a0.u_2(Palette.gradientEdge)}), 9205357640488583168L, 1600.0F, 0),
+					androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, new a0.L_2(ArraysKt.asList(new a0.u_2[]{new a0.u_2(a0.M_2.d(4279899200L)), new a0.u_2(Palette.gradientEdge)}), 9205357640488583168L, 1600.0F, 0),
 									    null, 6);
 
 	public static final void Caption(String str, long j, H.p_2 composer, int i) {
@@ -88,15 +93,15 @@ public abstract class CatalogueComponents {
 				Object gradient;
 				try {
 					List<String> list = c.gradientColors;
-					ArrayList arrayList = new ArrayList(h3.m_2.m0(list));
+					ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 					for (String str : list) {
 						arrayList.add(new a0.u_2(a0.M_2.b(Color.parseColor(str))));
 					}
 					gradient = new a0.E_2(arrayList, null, 0L, 9187343241974906880L, 0);
 				} catch (Throwable th) {
-					gradient = u3.a_2.D(th);
+					gradient = ResultKt.createFailure(th);
 				}
-				if (!(gradient instanceof g3.i_2)) {
+				if (!(gradient instanceof Result.Failure)) {
 					brush = (a0.p_2) gradient;
 				}
 			}
@@ -146,7 +151,7 @@ public abstract class CatalogueComponents {
 					composer.p(false);
 				} else {
 					composer.Q(175498016);
-					String initials = y3.f_2.Q(title, 2).toUpperCase(Locale.ROOT);
+					String initials = StringsKt.take(title, 2).toUpperCase(Locale.ROOT);
 					B2.h0_2.b(initials, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 									new z0.J_2(Palette.initialsText, u3.a_2.L(large ? 64 : 34), E0.k_2.p, 0L, 33554418), composer, 0, 0, 65534);
 					composer.p(false);

@@ -6,9 +6,11 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import app.home.ui.HomeComposables;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the detail view for the channel passed to e. timeMillis is fixed at construction and
@@ -85,29 +87,29 @@ public final class ChannelDetailScreen implements Function4 {
         // Closes the artwork node; the outer box stays open until the end.
         composer.p(true);
         // Shades over the artwork
-        g3.g_2[] stops = new g3.g_2[3];
+        Pair[] stops = new Pair[3];
         // Stops rise in position: background at 0.28, translucent at 0.62, transparent at 1.0.
         Float firstStop = 0.28F;
         long background = AppColors.background;
         a0.u_2 backgroundColor = new a0.u_2(background);
-        stops[0] = new g3.g_2(firstStop, backgroundColor);
+        stops[0] = new Pair(firstStop, backgroundColor);
         Float secondStop = 0.62F;
         long translucent = a0.M_2.d(2567242765L);
         a0.u_2 translucentColor = new a0.u_2(translucent);
-        stops[1] = new g3.g_2(secondStop, translucentColor);
+        stops[1] = new Pair(secondStop, translucentColor);
         Float lastStop = 1.0F;
         long transparent = a0.u_2.f;
         a0.u_2 transparentColor = new a0.u_2(transparent);
-        stops[2] = new g3.g_2(lastStop, transparentColor);
+        stops[2] = new Pair(lastStop, transparentColor);
         t.n_2.a(androidx.compose.foundation.a_2.a(fill, A1.D_2.Q(stops), null, 6), composer, 0);
         // Second shade runs from transparent at 0.5 to background at 1.0 and is drawn after the
         // first.
         Float middleStop = 0.5F;
         a0.u_2 transparentColor2 = new a0.u_2(transparent);
-        g3.g_2 middle = new g3.g_2(middleStop, transparentColor2);
+        Pair middle = new Pair(middleStop, transparentColor2);
         Float endStop = 1.0F;
         a0.u_2 backgroundColor2 = new a0.u_2(background);
-        t.n_2.a(androidx.compose.foundation.a_2.a(fill, A1.D_2.W(new g3.g_2[]{middle, new g3.g_2(endStop, backgroundColor2)}), null, 6), composer, 0);
+        t.n_2.a(androidx.compose.foundation.a_2.a(fill, A1.D_2.W(new Pair[]{middle, new Pair(endStop, backgroundColor2)}), null, 6), composer, 0);
         long now = this.timeMillis;
         Programme current = h.programmeAt(now);
         // First programme that starts after now
@@ -213,7 +215,7 @@ public final class ChannelDetailScreen implements Function4 {
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             // Elapsed share clamped to 0..1. For example, start 1000, end 3000 and now 2000 give
             // 0.5.
-            HomeComposables.ProgressBar(p3.b_2.g((float) (now - start) / (end - start), 0.0F, 1.0F),
+            HomeComposables.ProgressBar(RangesKt.coerceIn((float) (now - start) / (end - start), 0.0F, 1.0F),
                     androidx.compose.foundation.layout.c_2.i(modifier, 360), composer, 48);
             // The next programme is shown only while a current one exists.
             if (upcoming != null) {

@@ -2,9 +2,9 @@ package app.catalogue;
 
 import app.tv.TvSession;
 import kotlin.Unit;
-import collections.ListQueries;
 import composables.ComposableLambda;
 import dispatch.ListItemFunction;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import grid.DefaultSpan;
 import grid.GridInterval;
@@ -57,7 +57,7 @@ public final class ChannelGridContent implements Function1 {
         GridScope LazyVerticalGrid = (GridScope) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Only the last entry of channelGroups is read. Earlier groups are ignored here.
-        Shelf group = (Shelf) ListQueries.last(this.channelGroups);
+        Shelf group = (Shelf) CollectionsKt.last(this.channelGroups);
         List channels = group.items;
         IndexedSelector selector = new IndexedSelector(4);
 

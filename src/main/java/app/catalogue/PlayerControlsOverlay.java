@@ -6,11 +6,12 @@ import animation.AnimatedVisibilityScope;
 import app.home.ui.HomeComposables;
 import app.tv.BrushFactory;
 import kotlin.Unit;
-import collections.Lists;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import layout.Arrangements;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
@@ -23,7 +24,6 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeOperations;
 import node.NodeSetter;
-import ranges.MathUtils;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.IntState;
@@ -90,7 +90,7 @@ public final class PlayerControlsOverlay implements Function3 {
         Color[] colors = new Color[2];
         colors[0] = new Color(Color.transparent);
         colors[1] = new Color(ColorFactory.color(0xF207080FL));
-        Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, BrushFactory.verticalGradient(Lists.listOf(colors)), null, 6);
+        Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, BrushFactory.verticalGradient(ArraysKt.asList(colors)), null, 6);
         float horizontalPadding = 56;
         Modifier padding = androidx.compose.foundation.layout.a_2.i(background, horizontalPadding, 80, horizontalPadding, 40);
         VerticalArrangement top = Arrangements.top;
@@ -147,7 +147,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         // Weight 1.0 with fill gives the details column all the width left after the card and the
         // clock.
-        LayoutWeightElement modifier = new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+        LayoutWeightElement modifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         ColumnMeasurePolicy measurePolicy3 = ColumnLayouts.measurePolicy(top, $composer, 0);
         int currentCompoundKeyHash = $composer.compoundKeyHash;
         CompositionLocalMap localMap3 = $composer.localMap();
@@ -263,7 +263,7 @@ public final class PlayerControlsOverlay implements Function3 {
         if (channel.isVideo() && (durationMs = this.durationMs).getValue() > 0L) {
             $composer.startReplaceGroup(1283472745);
             LongState positionMs = this.positionMs;
-            float proportion = MathUtils.coerceIn((float) positionMs.getValue() / durationMs.getValue(), 0.0F, 1.0F);
+            float proportion = RangesKt.coerceIn((float) positionMs.getValue() / durationMs.getValue(), 0.0F, 1.0F);
             HomeComposables.ProgressBar(proportion, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
             CatalogueComponents.Label(
@@ -276,7 +276,7 @@ public final class PlayerControlsOverlay implements Function3 {
             $composer.startReplaceGroup(1283804786);
             long now = nowMs.getValue();
             long start = programmeAt3.start;
-            HomeComposables.ProgressBar(MathUtils.coerceIn((float) (now - start) / (programmeAt3.stop - start), 0.0F, 1.0F), androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
+            HomeComposables.ProgressBar(RangesKt.coerceIn((float) (now - start) / (programmeAt3.stop - start), 0.0F, 1.0F), androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
             CatalogueComponents.Label("\u25b2 \u25bc  change channel      BACK  close", mutedColor, 13, null, 0, null, $composer, 438, 56);
             $composer.end(false);

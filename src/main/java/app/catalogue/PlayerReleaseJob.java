@@ -1,11 +1,11 @@
 package app.catalogue;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultHelpers;
 import state.FlushTarget;
 
 /** Coroutine body that flushes the target, ignoring any failure. */
@@ -37,11 +37,11 @@ public final class PlayerReleaseJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure handed in on resumption is rethrown before the target is touched.
-        ResultHelpers.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             this.releasable.flush();
         } catch (Throwable e) {
-            ResultHelpers.wrapFailure(e);
+            ResultKt.createFailure(e);
         }
 
         return Unit.INSTANCE;

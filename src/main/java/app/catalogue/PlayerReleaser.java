@@ -14,10 +14,10 @@ import app.tv.TvSession;
 import bandwidth.BandwidthMeter;
 import bandwidth.BandwidthMeterImpl;
 import bandwidth.ListenerHolder;
-import collections.ListQueries;
 import coroutines.Coroutines;
 import cues.CueGroup;
 import events.IndexedEvent;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,7 +76,7 @@ public final class PlayerReleaser implements Releasable {
     public final void release() {
         ((PlayerImpl) this.player).removeListener(this.listener);
         // getOrNull yields null for an out-of-range index, which skips saving.
-        Channel channel = (Channel) ListQueries.getOrNull(this.channelState.getValue(), this.channels);
+        Channel channel = (Channel) CollectionsKt.getOrNull(this.channels, this.channelState.getValue());
         // Position and duration are read before release, while the player still holds them.
         long positionMs = ((PlayerImpl) this.player).getCurrentPosition();
         long durationMs = ((PlayerImpl) this.player).getDuration();

@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,13 +32,13 @@ public final class ReleaseOnDispose extends SuspendLambda implements Function2<O
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		u3.a_2.f0(obj);
+		ResultKt.throwOnFailure(obj);
 		Y.p_2 target = this.flushTarget;
 		try {
 			target.b();
 		} catch (Throwable th) {
 			// The failure is wrapped into a result that is discarded.
-			u3.a_2.D(th);
+			ResultKt.createFailure(th);
 		}
 		return Unit.INSTANCE;
 	}

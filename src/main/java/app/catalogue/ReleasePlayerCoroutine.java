@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,13 +36,13 @@ public final class ReleasePlayerCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // f0 sees the incoming result before the target is called.
-        u3.a_2.f0(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         Y.p_2 player = this.target;
         try {
             player.b();
         } catch (Throwable th) {
-            u3.a_2.D(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

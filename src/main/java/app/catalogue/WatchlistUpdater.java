@@ -3,6 +3,7 @@ package app.catalogue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +30,10 @@ public final class WatchlistUpdater implements Function1 {
             return null;
         }
         Iterable shelves = state.shelves;
-        ArrayList arrayList = new ArrayList<>(h3.m_2.m0(shelves));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shelves, 10));
         for (Shelf shelf : (Iterable<Shelf>) shelves) {
             Iterable items = shelf.items;
-            ArrayList arrayList2 = new ArrayList<>(h3.m_2.m0(items));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Channel ch : (Iterable<Channel>) items) {
                 // Shelves and channels keep their order. Every on-demand channel with a matching
                 // id changes, not only the first; all other channels are reused as they are.
