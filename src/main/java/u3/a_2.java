@@ -31,12 +31,12 @@ public final class a_2 {
     }
 
     /** The account screen: who is signed in (refreshed from the server) and Sign out, then onSignedOut; BACK calls onBack. */
-    public static void a(A1.n_2 session, app.catalogue.UserAccount account, Function0 onSignedOut, Function0 onBack, H.p_2 composer, int changed) {
+    public static void a(app.tv.TvSession session, app.catalogue.UserAccount account, Function0 onSignedOut, Function0 onBack, H.p_2 composer, int changed) {
         composer.S(-1839372310);
         runtime.MutableValue shown = screens.SessionScreens.remember(composer, account);
         CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(session, new app.catalogue.AccountJob(0, (app.tv.TvSession) session, shown, null), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(session, new app.catalogue.AccountJob(0, session, shown, null), composer, 0);
         app.catalogue.UserAccount who = (app.catalogue.UserAccount) shown.getValue();
         androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.foundation.layout.a_2.f(T.l_2.a, 48), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(16f), (col, c, f) -> {
             H.p_2 k = (H.p_2) c;
@@ -48,7 +48,7 @@ public final class a_2 {
             }
             k.p(false);
             androidx.compose.material3.ButtonKt.Button(() -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new app.catalogue.AccountJob(1, (app.tv.TvSession) session, null, onSignedOut)), null, true, screens.SessionScreens.text("Sign out"), k);
+                    new app.catalogue.AccountJob(1, session, null, onSignedOut)), null, true, screens.SessionScreens.text("Sign out"), k);
             return kotlin.Unit.INSTANCE;
         }, composer);
         H.s0 restart = composer.r();

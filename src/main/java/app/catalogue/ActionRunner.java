@@ -1,6 +1,7 @@
 package app.catalogue;
 
 import android.content.Context;
+import app.tv.TvSession;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +21,10 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 0 loads state through a LoadStateCoroutine launched in scope.
      */
-    public ActionRunner(CoroutineScope scope, A1.n_2 navigator, Context context, H.b0_2 state) {
+    public ActionRunner(CoroutineScope scope, TvSession session, Context context, H.b0_2 state) {
         this.kind = 0;
         this.target = scope;
-        this.source = navigator;
+        this.source = session;
         this.extra = context;
         this.subject = state;
     }
@@ -35,19 +36,19 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    A1.n_2 navigator = (A1.n_2) this.source;
+                    TvSession session = (TvSession) this.source;
                     H.b0_2 state = (H.b0_2) this.subject;
                     Context context = (Context) extra;
-                    LoadStateCoroutine coroutine = new LoadStateCoroutine(navigator, context, state, null);
+                    LoadStateCoroutine coroutine = new LoadStateCoroutine(session, context, state, null);
                     BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    A1.n_2 navigator = (A1.n_2) this.source;
+                    TvSession session = (TvSession) this.source;
                     Channel channel = (Channel) this.subject;
                     Function1 onResult = (Function1) extra;
-                    ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, navigator, channel, null);
+                    ToggleMyListCoroutine coroutine = new ToggleMyListCoroutine(onResult, session, channel, null);
                     BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
@@ -78,11 +79,11 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 1 toggles the list entry through a ToggleMyListCoroutine, which receives onResult.
      */
-    public ActionRunner(CoroutineScope scope, Function1 onResult, A1.n_2 navigator, Channel channel) {
+    public ActionRunner(CoroutineScope scope, Function1 onResult, TvSession session, Channel channel) {
         this.kind = 1;
         this.target = scope;
         this.extra = onResult;
-        this.source = navigator;
+        this.source = session;
         this.subject = channel;
     }
 

@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import app.tv.TvSession;
 import java.util.List;
 
 import app.home.ui.HomeComposables;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer it is invoked with.
  */
 public final class ContentBlockComposable implements Function2 {
-    public final A1.n_2 navigator;
+    public final TvSession session;
     public final List items;
     public final UserAccount account;
     public final int index;
@@ -27,10 +28,10 @@ public final class ContentBlockComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentBlockComposable(A1.n_2 navigator, List items, UserAccount account, int index, boolean enabled,
+    public ContentBlockComposable(TvSession session, List items, UserAccount account, int index, boolean enabled,
             Function2 itemAction, Function0 backAction, Function1 resultHandler, Function0 primaryAction,
             Function0 secondaryAction, Function0 tertiaryAction, int changedFlags, int defaultFlags) {
-        this.navigator = navigator;
+        this.session = session;
         this.items = items;
         this.account = account;
         this.index = index;
@@ -53,7 +54,7 @@ public final class ContentBlockComposable implements Function2 {
         // through V without that bit.
         int changed = H.d_2.V(changedFlags | 1);
         int defaults = H.d_2.V(defaultFlags);
-        HomeComposables.HomeContent(navigator, items, account, index, enabled, this.itemAction, backAction,
+        HomeComposables.HomeContent(session, items, account, index, enabled, this.itemAction, backAction,
                 resultHandler, primaryAction, secondaryAction, tertiaryAction, composer, changed, defaults);
         return Unit.INSTANCE;
     }

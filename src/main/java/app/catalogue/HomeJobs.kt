@@ -43,10 +43,10 @@ class StartupSequence(
 
 /** Settings' check for updates. */
 class LoadStateCoroutine(
-    private val session: A1.n_2, private val context: Context, private val status: H.b0_2, completion: Continuation<*>?
+    private val session: TvSession, private val context: Context, private val status: H.b0_2, completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = UpdateStatusJob(session as TvSession, context, status as MutableState<String?>)
+    override suspend fun invoke(scope: CoroutineScope) = UpdateStatusJob(session, context, status as MutableState<String?>)
 }
 
 /** The banner's Install: download the update and hand it to the installer. */

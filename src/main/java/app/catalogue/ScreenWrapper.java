@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import app.tv.TvSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenWrapper implements Function2 {
     public final int kind;
-    public final A1.n_2 navigator;
+    public final TvSession session;
     public final Object subject;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final int changedFlags;
 
-    public ScreenWrapper(A1.n_2 navigator, Object subject, Function0 firstAction, Function0 secondAction, int changedFlags,
+    public ScreenWrapper(TvSession session, Object subject, Function0 firstAction, Function0 secondAction, int changedFlags,
             int kind) {
         this.kind = kind;
-        this.navigator = navigator;
+        this.session = session;
         this.subject = subject;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -35,7 +36,7 @@ public final class ScreenWrapper implements Function2 {
                     ((Integer) o).intValue();
                     // Both branches force bit 0 on before V, e.g. 0x2 becomes 0x3.
                     int i2 = H.d_2.V(changedFlags | 1);
-                    u3.a_2.a(navigator, (UserAccount) this.subject, firstAction, secondAction, composer2, i2);
+                    u3.a_2.a(session, (UserAccount) this.subject, firstAction, secondAction, composer2, i2);
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +44,7 @@ public final class ScreenWrapper implements Function2 {
                     H.p_2 composer2 = (H.p_2) composer;
                     ((Integer) o).intValue();
                     int i3 = H.d_2.V(changedFlags | 1);
-                    android.support.v4.media.session.b_2.f(navigator, (PlayerController) this.subject, firstAction,
+                    android.support.v4.media.session.b_2.f(session, (PlayerController) this.subject, firstAction,
                             secondAction, composer2, i3);
                     return Unit.INSTANCE;
                 }

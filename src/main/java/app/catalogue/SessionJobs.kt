@@ -24,9 +24,9 @@ class ReauthJob(private val session: TvSession, completion: Continuation<*>?) : 
 
 /** Adds channel to my list or removes it, then hands the new flag to onResult. */
 class ToggleMyListCoroutine(
-    private val onResult: (Any?) -> Any?, private val session: A1.n_2, private val channel: Channel, completion: Continuation<*>?
+    private val onResult: (Any?) -> Any?, private val session: TvSession, private val channel: Channel, completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onResult((session as TvSession).setInList(channel, !channel.inMyList))
+        onResult(session.setInList(channel, !channel.inMyList))
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject
  * The app's session with the API: extra is the API base URL (the preference "api_base_url", else the
  * string resource of that name), state the device id, source the preferences holding the token.
  */
-class TvSession(private val context: Context) : A1.n_2 {
+class TvSession(private val context: Context) {
     val source: SharedPreferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     val extra: String
         get() = source.getString("api_base_url", null) ?: context.getString(R.string.api_base_url)

@@ -145,12 +145,11 @@ object HomeComposables {
 
     /** The home screen: header and tabs; home (hero, detail, shelves), search or settings by index. */
     @JvmStatic
-    fun HomeContent(navigator: A1.n_2, items: List<*>, account: UserAccount?, index: Int, enabled: Boolean, itemAction: ((Any?, Any?) -> Any?)?,
+    fun HomeContent(session: TvSession, items: List<*>, account: UserAccount?, index: Int, enabled: Boolean, itemAction: ((Any?, Any?) -> Any?)?,
                     backAction: () -> Any?, resultHandler: (Any?) -> Any?, primaryAction: () -> Any?, secondaryAction: () -> Any?, tertiaryAction: () -> Any?,
                     composer: H.p_2, changed: Int, default: Int) {
         composer.S(-1031432312)
         val c = composer
-        val session = navigator as TvSession
         val catalogue = c.keep(1) { st(null) }
         val all = c.keep(2) { st(emptyList<Source>()) }
         val error = c.keep(3) { st(null) }
@@ -199,7 +198,7 @@ object HomeComposables {
                 }
             }
         }, c)
-        composer.r()?.d = ContentBlockComposable(navigator, items, account, index, enabled, itemAction, backAction, resultHandler,
+        composer.r()?.d = ContentBlockComposable(session, items, account, index, enabled, itemAction, backAction, resultHandler,
             primaryAction, secondaryAction, tertiaryAction, changed, default)
     }
 
@@ -308,7 +307,7 @@ object HomeComposables {
     // the player's section
     /** The player's picture area: focused, it takes the remote keys (onKey); shows item's name and error() or, while busy(), "Loading…". */
     @JvmStatic
-    fun ChannelSection(item: Source, session: app.tv.TvSession, error: Function0<*>, busy: Function0<*>, onKey: Function1<*, *>, composer: H.p_2, changed: Int) {
+    fun ChannelSection(item: Source, session: TvSession, error: Function0<*>, busy: Function0<*>, onKey: Function1<*, *>, composer: H.p_2, changed: Int) {
         composer.S(-1846511232)
         val focus = composer.keep(1) { FocusRequester() }
         H.d_2.e(composer, kotlin.Unit, app.catalogue.ReleaseOnDispose(focus, null))

@@ -77,7 +77,7 @@ public final class b_2 {
      * The player screen: plays request.channels from request.index and takes the remote keys; onBack (BACK) closes it,
      * onClosed when the last item has ended.
      */
-    public static void f(A1.n_2 session, PlayerController request, Function0 onBack, Function0 onClosed, H.p_2 composer, int changed) {
+    public static void f(TvSession session, PlayerController request, Function0 onBack, Function0 onClosed, H.p_2 composer, int changed) {
         composer.S(-1150457382);
         Context ctx = AndroidCompositionLocals_androidKt.getLocalContext().getCurrent(composer, 0);
         Object cached = composer.G();
@@ -95,14 +95,13 @@ public final class b_2 {
         MutableLongValue activity = (MutableLongValue) s[2], start = (MutableLongValue) s[7], now = (MutableLongValue) s[10],
                 position = (MutableLongValue) s[11], duration = (MutableLongValue) s[12];
         MutableIntValue index = (MutableIntValue) s[3], retries = (MutableIntValue) s[4], reload = (MutableIntValue) s[5], ended = (MutableIntValue) s[6];
-        TvSession tv = (TvSession) session;
         List channels = request.channels;
         int at = index.getIntValue(), end = ended.getIntValue();
         Channel channel = (Channel) channels.get(at);
         BackHandlerKt.BackHandler(true, onBack, composer, 0, 0);
         EffectsKt.DisposableEffect(player, new PlayerDisposableEffect(ctx, player, buffering, retries, error, ended,
-                EffectsKt.rememberCoroutineScope(composer), start, reload, channels, request, index, tv), composer, 0);
-        EffectsKt.LaunchedEffect(((long) at << 32) + reload.getIntValue(), new PlayJob(tv, player, channel, start, error), composer, 0);
+                EffectsKt.rememberCoroutineScope(composer), start, reload, channels, request, index, session), composer, 0);
+        EffectsKt.LaunchedEffect(((long) at << 32) + reload.getIntValue(), new PlayJob(session, player, channel, start, error), composer, 0);
         EffectsKt.LaunchedEffect(player, (scope, k) -> PlaybackPollerKt.PlaybackPoller(player, now, position, duration, (MutableState) overlay,
                 activity, (MutableState) error, (Continuation) k), composer, 0);
         // An item has ended: on to the next one, or closed after the last.
@@ -117,7 +116,7 @@ public final class b_2 {
         }, composer, 0);
         KeyEventHandler keys = new KeyEventHandler(channel, channels, player, overlay, activity, retries, index, ended);
         BoxKt.Box(androidx.compose.foundation.a_2.b(c_2.c, Palette.background, null), null, (scope, c, i) -> {
-            HomeComposables.ChannelSection(channel, tv, error::getValue, buffering::getValue, keys, (H.p_2) c, 0);
+            HomeComposables.ChannelSection(channel, session, error::getValue, buffering::getValue, keys, (H.p_2) c, 0);
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlay.getValue(), null,
                     new PlayerControlsOverlay(channel, request, channels, index, now, duration, position), (H.p_2) c);
             return Unit.INSTANCE;
