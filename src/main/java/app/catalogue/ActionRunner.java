@@ -60,7 +60,7 @@ public final class ActionRunner implements Function0 {
                     // Any index of 0 or above counts as set; a press with an index set touches
                     // neither the flag nor the fallback.
                     if (index.j() >= 0) {
-                        android.support.v4.media.session.b_2.h(index, -1);
+                        PlayerScreen.setIntValue(index, -1);
                     } else {
                         H.b0_2 flag = (H.b0_2) this.subject;
                         // Clearing needs the flag true and the text null; an empty string still

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import activity.HostActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class DismissAction implements Function0 {
                 // Clear the state and hand a new controller for the source to the callback.
                 primaryState.setValue(null);
                 PlayerController routeArg = new PlayerController(
-                        android.support.v4.media.session.b_2.P((Source) secondaryState),
+                        CollectionsKt.listOf((Source) secondaryState),
                         0, 0, null);
                 ((Function1) onDismiss).invoke(routeArg);
                 return Unit.INSTANCE;

@@ -51,9 +51,9 @@ public final class KeyEventHandler implements Function1 {
             case 19:
             case 166: {
                 if (hasItem && channels.size() < 2) {
-                    android.support.v4.media.session.b_2.j(this.overlayVisible, this.lastChannel);
+                    PlayerScreen.showOverlay(this.overlayVisible, this.lastChannel);
                 } else {
-                    android.support.v4.media.session.b_2.k(channels, this.channelIndex, this.volumeState, -1);
+                    PlayerScreen.stepChannel(channels, this.channelIndex, this.volumeState, -1);
                 }
                 return Boolean.TRUE;
             }
@@ -61,9 +61,9 @@ public final class KeyEventHandler implements Function1 {
             case 20:
             case 167: {
                 if (hasItem && channels.size() < 2) {
-                    android.support.v4.media.session.b_2.j(this.overlayVisible, this.lastChannel);
+                    PlayerScreen.showOverlay(this.overlayVisible, this.lastChannel);
                 } else {
-                    android.support.v4.media.session.b_2.k(channels, this.channelIndex, this.volumeState, 1);
+                    PlayerScreen.stepChannel(channels, this.channelIndex, this.volumeState, 1);
                 }
                 return Boolean.TRUE;
             }
@@ -77,7 +77,7 @@ public final class KeyEventHandler implements Function1 {
                     long clampedPos = newPos < 0L ? 0L : newPos;
                     ((PlayerBase)this.player).seekTo(clampedPos, 5);
                 }
-                android.support.v4.media.session.b_2.j(this.overlayVisible, this.lastChannel);
+                PlayerScreen.showOverlay(this.overlayVisible, this.lastChannel);
                 return Boolean.TRUE;
             }
             // These are DPAD_RIGHT and MEDIA_FAST_FORWARD. There is no upper clamp, so the player
@@ -89,7 +89,7 @@ public final class KeyEventHandler implements Function1 {
                     long newPos = ((PlayerImpl)this.player).getPositionMs() + 10000L;
                     ((PlayerBase)this.player).seekTo(newPos, 5);
                 }
-                android.support.v4.media.session.b_2.j(this.overlayVisible, this.lastChannel);
+                PlayerScreen.showOverlay(this.overlayVisible, this.lastChannel);
                 return Boolean.TRUE;
             }
             // These are DPAD_CENTER, ENTER and MEDIA_PLAY_PAUSE. A retryCount of 0 or more takes
@@ -98,8 +98,8 @@ public final class KeyEventHandler implements Function1 {
             case 66:
             case 85: {
                 if (retryCount.getIntValue() >= 0) {
-                    android.support.v4.media.session.b_2.h(this.retryCount, -1);
-                    android.support.v4.media.session.b_2.k(channels, this.channelIndex, this.volumeState, 1);
+                    PlayerScreen.setIntValue(this.retryCount, -1);
+                    PlayerScreen.stepChannel(channels, this.channelIndex, this.volumeState, 1);
                     return Boolean.TRUE;
                 }
                 // overlayVisible is read only when hasItem is true. It must then hold a non-null
@@ -112,17 +112,17 @@ public final class KeyEventHandler implements Function1 {
                         ((PlayerImpl)playerView).setPlayWhenReady(true);
                     }
                 }
-                android.support.v4.media.session.b_2.j(this.overlayVisible, this.lastChannel);
+                PlayerScreen.showOverlay(this.overlayVisible, this.lastChannel);
                 return Boolean.TRUE;
             }
-            // This is MEDIA_PLAY. Unlike the other handled keys, it does not call b_2.j.
+            // This is MEDIA_PLAY. Unlike the other handled keys, it does not call PlayerScreen.showOverlay.
             case 126: {
                 ((PlayerImpl)this.player).setPlayWhenReady(true);
                 return Boolean.TRUE;
             }
             case 127: {
                 ((PlayerImpl)this.player).setPlayWhenReady(false);
-                android.support.v4.media.session.b_2.j(this.overlayVisible, this.lastChannel);
+                PlayerScreen.showOverlay(this.overlayVisible, this.lastChannel);
                 return Boolean.TRUE;
             }
             // Unhandled keys return FALSE so the event can reach other handlers.

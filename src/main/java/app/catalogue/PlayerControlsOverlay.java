@@ -267,8 +267,8 @@ public final class PlayerControlsOverlay implements Function3 {
             HomeComposables.ProgressBar(proportion, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
             CatalogueComponents.Label(
-                    android.support.v4.media.session.b_2.l(positionMs.getValue()) + " / " +
-                            android.support.v4.media.session.b_2.l(durationMs.getValue()) +
+                    PlayerScreen.formatDuration(positionMs.getValue()) + " / " +
+                            PlayerScreen.formatDuration(durationMs.getValue()) +
                             "      \u25c0 \u25b6  10 s      OK  pause",
                     mutedColor, 13, null, 0, null, $composer, 432, 56);
             $composer.end(false);

@@ -46,7 +46,7 @@ public final class RetryingPlayerListener implements PlaybackListener {
         // Counts 0, 1 and 2 allow a retry, so there are at most three retries. The fourth error in
         // a row only sets the message.
         if (retryCount.getIntValue() < 3) {
-            android.support.v4.media.session.b_2.g(retryCount, retryCount.getIntValue() + 1);
+            PlayerScreen.setIntValue(retryCount, retryCount.getIntValue() + 1);
             // The position at the moment of failure is stored before the delayed job is launched.
             long position = ((PlayerImpl) player).getPositionMs();
             lastChannel.setLongValue(position);
@@ -65,7 +65,7 @@ public final class RetryingPlayerListener implements PlaybackListener {
         bufferingState.setValue(isBuffering);
         // State 3 is ready, so the error text left by earlier failures is cleared.
         if (playbackState == 3) {
-            android.support.v4.media.session.b_2.g(retryCount, 0);
+            PlayerScreen.setIntValue(retryCount, 0);
             errorMessage.setValue(null);
         }
 

@@ -44,7 +44,7 @@ public final class ScreenWrapper implements Function2 {
                     H.p_2 composer2 = (H.p_2) composer;
                     ((Integer) o).intValue();
                     int i3 = H.d_2.V(changedFlags | 1);
-                    android.support.v4.media.session.b_2.f(session, (PlayerController) this.subject, firstAction,
+                    PlayerScreen.Content(session, (PlayerController) this.subject, firstAction,
                             secondAction, composer2, i3);
                     return Unit.INSTANCE;
                 }

@@ -42,7 +42,7 @@ object ShelfComposables {
             val toRoot = c.keep(12) { { screen.value = RootScreen.INSTANCE } }
             val req = request.value
             if (screen.value == NestedScreen.INSTANCE && req is PlayerRequest) {
-                android.support.v4.media.session.b_2.f(session, req.request, toRoot, toRoot, c, 0)
+                PlayerScreen.Content(session, req.request, toRoot, toRoot, c, 0)
             } else if (screen.value == NestedScreen.INSTANCE && req is UserAccount) {
                 val signedOut = c.keep(13) { { screen.value = RootScreen.INSTANCE; signedIn.value = false } }
                 u3.a_2.a(session, req, signedOut, toRoot, c, 0)

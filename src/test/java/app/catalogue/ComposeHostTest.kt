@@ -97,7 +97,7 @@ class ComposeHostTest {
             AnimatedVisibilityKt.AnimatedVisibility(true, null, composables.ComposableLambda(1, overlay, true), c)
         }
         assertTrue(view.dump().contains("\"News  \u00b7  1 / 3"))
-        android.support.v4.media.session.b_2.k(channels, other, index, -1)
+        PlayerScreen.stepChannel(channels, other, index, -1)
         idle()
         assertTrue(view.dump(), view.dump().contains("\"News  \u00b7  3 / 3"))
         assertEquals(0, other.j())

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.catalogue;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
@@ -11,15 +11,6 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.catalogue.Channel;
-import app.catalogue.KeyEventHandler;
-import app.catalogue.Palette;
-import app.catalogue.PlayJob;
-import app.catalogue.PlaybackPollerKt;
-import app.catalogue.PlayerController;
-import app.catalogue.PlayerControlsOverlay;
-import app.catalogue.PlayerDisposableEffect;
-import app.catalogue.ScreenWrapper;
 import app.home.ui.HomeComposables;
 import app.tv.TvSession;
 import java.util.List;
@@ -31,42 +22,34 @@ import runtime.MutableLongValue;
 import runtime.MutableValue;
 import static androidx.compose.runtime.SnapshotStateKt.*;
 
-/** Player helpers: durations, int states, the overlay and channel stepping. */
-public final class b_2 {
-    private b_2() {
+/** The player screen and its helpers: durations, int states, the overlay and channel stepping. */
+public final class PlayerScreen {
+    private PlayerScreen() {
     }
 
     /** ms as m:ss, or h:mm:ss from an hour on. */
-    public static String l(long ms) {
+    public static String formatDuration(long ms) {
         long s = Math.max(0, ms / 1000);
         return s >= 3600 ? String.format("%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60) : String.format("%d:%02d", s / 60, s % 60);
     }
 
-    public static <T> List<T> P(T item) {
-        return java.util.Collections.singletonList(item);
-    }
-
-    public static void g(MutableIntState state, int value) {
+    public static void setIntValue(MutableIntState state, int value) {
         state.setIntValue(value);
     }
 
-    public static void h(MutableIntState state, int value) {
-        state.setIntValue(value);
-    }
-
-    /** The wall clock PlaybackPoller reads, read in java.util (a host may redirect this android.* class's own calls). */
+    /** The wall clock. */
     static long now() {
         return new java.util.Date().getTime();
     }
 
     /** Shows the overlay now: visible, and the time of this activity recorded. */
-    public static void j(MutableState visible, MutableLongState lastActivity) {
+    public static void showOverlay(MutableState visible, MutableLongState lastActivity) {
         visible.setValue(Boolean.TRUE);
         lastActivity.setLongValue(now());
     }
 
     /** Steps index by step through channels, wrapping around at both ends, and sets retries back to 0. */
-    public static void k(List<?> channels, MutableIntState retries, MutableIntState index, int step) {
+    public static void stepChannel(List<?> channels, MutableIntState retries, MutableIntState index, int step) {
         if (!channels.isEmpty()) {
             index.setIntValue(Math.floorMod(index.getIntValue() + step, channels.size()));
             retries.setIntValue(0);
@@ -77,7 +60,7 @@ public final class b_2 {
      * The player screen: plays request.channels from request.index and takes the remote keys; onBack (BACK) closes it,
      * onClosed when the last item has ended.
      */
-    public static void f(TvSession session, PlayerController request, Function0 onBack, Function0 onClosed, H.p_2 composer, int changed) {
+    public static void Content(TvSession session, PlayerController request, Function0 onBack, Function0 onClosed, H.p_2 composer, int changed) {
         composer.S(-1150457382);
         Context ctx = AndroidCompositionLocals_androidKt.getLocalContext().getCurrent(composer, 0);
         Object cached = composer.G();
@@ -107,8 +90,8 @@ public final class b_2 {
         // An item has ended: on to the next one, or closed after the last.
         EffectsKt.LaunchedEffect(end, (scope, k) -> {
             if (end >= 0 && at + 1 < channels.size()) {
-                h(ended, -1);
-                k(channels, retries, index, 1);
+                setIntValue(ended, -1);
+                stepChannel(channels, retries, index, 1);
             } else if (end >= 0) {
                 onClosed.invoke();
             }
