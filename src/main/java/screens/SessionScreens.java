@@ -20,7 +20,6 @@ import app.catalogue.SignInJob;
 import app.catalogue.TextValueSetter;
 import app.home.ui.HomeComposables;
 import app.tv.TvSession;
-import coroutines.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +71,7 @@ public final class SessionScreens {
                     k.Q(-1104624871);
                     CatalogueComponents.Label("Go to this address and enter the code:", Palette.textSecondary, 18, null, 0, null, k, 0, 56);
                     app.catalogue.Pairing p = ((PairingState.Showing) state).pairing;
-                    u3.a_2.e(p.code, p.url, k, 0);
+                    pairingCode(p.code, p.url, k, 0);
                 } else if (state == PairingState.Idle.INSTANCE) {
                     k.Q(-1104624872);
                     CatalogueComponents.Label("Getting a code\u2026", Palette.textSecondary, 18, null, 0, null, k, 0, 56);
@@ -90,6 +89,20 @@ public final class SessionScreens {
         H.s0 restart = composer.r();
         if (restart != null) {
             restart.d = new ScreenContentLambda(session, goBack, onBack, changed);
+        }
+    }
+
+    /** The pairing code, large, over the address where it is confirmed. */
+    public static void pairingCode(String code, String url, H.p_2 composer, int changed) {
+        composer.S(1133040541);
+        androidx.compose.foundation.layout.ColumnKt.Column(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8f), (col, c, f) -> {
+            app.home.ui.HomeComposables.Headline(code, 48, null, 0, (H.p_2) c, 0, 12);
+            app.catalogue.CatalogueComponents.Label(url, app.catalogue.Palette.textSecondary, 18, null, 0, null, (H.p_2) c, 0, 56);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        H.s0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.catalogue.WrappedComposable(changed, 0, code, url);
         }
     }
 

@@ -2,6 +2,7 @@ package app.catalogue;
 
 import android.graphics.Color;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,7 +55,7 @@ public abstract class CatalogueComponents {
 				B2.B_2.p(hash, composer, hash, setHash);
 			}
 			H.d_2.R(composer, boxModifier, q0.g_2.c);
-			B2.h0_2.b(str, null, a0.u_2.c, u3.a_2.L(11), null, E0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 14 | 200064, 0, 131026);
+			B2.h0_2.b(str, null, a0.u_2.c, TextUnitKt.getSp(11), null, E0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 14 | 200064, 0, 131026);
 			composer.p(true);
 		}
 		H.s0 scope = composer.r();
@@ -142,7 +143,7 @@ public abstract class CatalogueComponents {
 				String title = c.title;
 				if (gradientCard) {
 					composer.Q(175128062);
-					B2.h0_2.b(title, androidx.compose.foundation.layout.a_2.f(T.l_2.a, 16), a0.u_2.c, u3.a_2.L(large ? 44 : 22), null, E0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131024);
+					B2.h0_2.b(title, androidx.compose.foundation.layout.a_2.f(T.l_2.a, 16), a0.u_2.c, TextUnitKt.getSp(large ? 44 : 22), null, E0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131024);
 					composer.p(false);
 				} else if (c.logoUrl != null) {
 					composer.Q(175314155);
@@ -153,7 +154,7 @@ public abstract class CatalogueComponents {
 					composer.Q(175498016);
 					String initials = StringsKt.take(title, 2).toUpperCase(Locale.ROOT);
 					B2.h0_2.b(initials, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-									new z0.J_2(Palette.initialsText, u3.a_2.L(large ? 64 : 34), E0.k_2.p, 0L, 33554418), composer, 0, 0, 65534);
+									new z0.J_2(Palette.initialsText, TextUnitKt.getSp(large ? 64 : 34), E0.k_2.p, 0L, 33554418), composer, 0, 0, 65534);
 					composer.p(false);
 				}
 			}
@@ -208,7 +209,7 @@ public abstract class CatalogueComponents {
 			if ((i2 & 32) != 0) {
 				modifier2 = T.l_2.a;
 			}
-			B2.h0_2.b(str, modifier2, j, u3.a_2.L(fontSize), null, fontWeight, null, 0L, null, null, 0L, 2, false, i5, 0, null, null, composer, (i8 & 14) | ((i8 >> 12) & 112) | ((i8 << 3) & 896) | (458752 & (i8 << 6)), ((i8 >> 3) & 7168) | 48, 120784);
+			B2.h0_2.b(str, modifier2, j, TextUnitKt.getSp(fontSize), null, fontWeight, null, 0L, null, null, 0L, 2, false, i5, 0, null, null, composer, (i8 & 14) | ((i8 >> 12) & 112) | ((i8 << 3) & 896) | (458752 & (i8 << 6)), ((i8 >> 3) & 7168) | 48, 120784);
 		}
 		H.s0 scope = composer.r();
 		if (scope == null) {

@@ -2,6 +2,7 @@ package app.catalogue;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.core.BrushFactory;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -101,7 +102,7 @@ public final class ChannelDetailScreen implements Function4 {
         long transparent = a0.u_2.f;
         a0.u_2 transparentColor = new a0.u_2(transparent);
         stops[2] = new Pair(lastStop, transparentColor);
-        t.n_2.a(androidx.compose.foundation.a_2.a(fill, A1.D_2.Q(stops), null, 6), composer, 0);
+        t.n_2.a(androidx.compose.foundation.a_2.a(fill, BrushFactory.horizontalGradient(stops), null, 6), composer, 0);
         // Second shade runs from transparent at 0.5 to background at 1.0 and is drawn after the
         // first.
         Float middleStop = 0.5F;
@@ -109,7 +110,7 @@ public final class ChannelDetailScreen implements Function4 {
         Pair middle = new Pair(middleStop, transparentColor2);
         Float endStop = 1.0F;
         a0.u_2 backgroundColor2 = new a0.u_2(background);
-        t.n_2.a(androidx.compose.foundation.a_2.a(fill, A1.D_2.W(new Pair[]{middle, new Pair(endStop, backgroundColor2)}), null, 6), composer, 0);
+        t.n_2.a(androidx.compose.foundation.a_2.a(fill, BrushFactory.verticalGradient(new Pair[]{middle, new Pair(endStop, backgroundColor2)}), null, 6), composer, 0);
         long now = this.timeMillis;
         Programme current = h.programmeAt(now);
         // First programme that starts after now

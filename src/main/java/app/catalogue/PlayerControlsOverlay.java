@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import animation.AnimatedVisibilityScope;
 import app.home.ui.HomeComposables;
-import app.tv.BrushFactory;
+import app.core.BrushFactory;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;

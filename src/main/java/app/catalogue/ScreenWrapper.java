@@ -36,7 +36,7 @@ public final class ScreenWrapper implements Function2 {
                     ((Integer) o).intValue();
                     // Both branches force bit 0 on before V, e.g. 0x2 becomes 0x3.
                     int i2 = H.d_2.V(changedFlags | 1);
-                    u3.a_2.a(session, (UserAccount) this.subject, firstAction, secondAction, composer2, i2);
+                    screens.AccountScreens.accountScreen(session, (UserAccount) this.subject, firstAction, secondAction, composer2, i2);
                     return Unit.INSTANCE;
                 }
             default:

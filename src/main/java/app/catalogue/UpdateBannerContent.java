@@ -1,6 +1,7 @@
 package app.catalogue;
 
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -151,8 +152,8 @@ public final class UpdateBannerContent implements Function2 {
 			Function0 onClick2 = onClickNavigation;
 			composer.p(false);
 
-			a.a_2.a(onClick2, focusable, z, P.b_2.c(-1510352721,
-					new StateLabel(visibleState, 1), composer), composer, 0, 4084);
+			ButtonKt.Button(onClick2, focusable, z, P.b_2.c(-1510352721,
+					new StateLabel(visibleState, 1), composer), composer);
 			final H.b0_2 mutableState2 = isDismissed;
 			composer.Q(-64097625);
 			final Object cachedDismiss = composer.G();
@@ -166,7 +167,7 @@ public final class UpdateBannerContent implements Function2 {
 			}
 			composer.p(false);
 
-			a.a_2.f(onDismiss, PlaceholderEntries.placeholderEntry, composer, 6);
+			ButtonKt.TextButton(onDismiss, null, PlaceholderEntries.placeholderEntry, composer);
 			composer.p(true);
 			composer.p(true);
 			composer.p(true);

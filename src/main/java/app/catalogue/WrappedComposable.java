@@ -27,7 +27,7 @@ public final class WrappedComposable implements Function2 {
 		H.p_2 composer = (H.p_2) obj;
 		switch(kind) {
 			case 0:
-				u3.a_2.e((String)first, (String)second, composer, H.d_2.V(this.passThrough | 1));
+				screens.SessionScreens.pairingCode((String)first, (String)second, composer, H.d_2.V(this.passThrough | 1));
 				unit = Unit.INSTANCE;
 			break;
 			case 1:
@@ -35,7 +35,7 @@ public final class WrappedComposable implements Function2 {
 				unit = Unit.INSTANCE;
 			break;
 			default:
-				a.a_2.g((TvSession)first, (Function0)second, composer, H.d_2.V(this.passThrough | 1));
+				screens.SettingsScreens.settingsScreen((TvSession)first, (Function0)second, composer, H.d_2.V(this.passThrough | 1));
 				unit = Unit.INSTANCE;
 			break;
 		}

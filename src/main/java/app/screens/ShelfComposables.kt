@@ -45,7 +45,7 @@ object ShelfComposables {
                 PlayerScreen.Content(session, req.request, toRoot, toRoot, c, 0)
             } else if (screen.value == NestedScreen.INSTANCE && req is UserAccount) {
                 val signedOut = c.keep(13) { { screen.value = RootScreen.INSTANCE; signedIn.value = false } }
-                u3.a_2.a(session, req, signedOut, toRoot, c, 0)
+                screens.AccountScreens.accountScreen(session, req, signedOut, toRoot, c, 0)
             } else {
                 val v = version.value as? Version
                 ColumnKt.Column(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(16f), { _: Any?, cc: Any?, _: Any? ->

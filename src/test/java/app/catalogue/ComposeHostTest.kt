@@ -129,7 +129,7 @@ class ComposeHostTest {
                 probes += probe!!
                 EffectsKt.DisposableEffect(kotlin.Unit, { _: Any? -> runtime.Releasable { events += "disposed" } }, c, 0)
                 H.d_2.e(c, kotlin.Unit, ReleaseOnDispose(requester, null))
-                a.a_2.f({ kotlin.Unit }, PlaceholderEntries.placeholderEntry, c, 0)
+                androidx.compose.material3.ButtonKt.TextButton({ kotlin.Unit }, null, PlaceholderEntries.placeholderEntry, c)
                 ColumnKt.Column(FocusModifiersKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, requester), true),
                     null, { _: Any?, _: Any?, _: Any? -> kotlin.Unit }, c)
             }
@@ -167,7 +167,7 @@ class ComposeHostTest {
                 event.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY
             }
             ColumnKt.Column(FocusModifiersKt.onKeyEvent(Modifier.Companion, onKey), null, { _: Any?, cc: Any?, _: Any? ->
-                a.a_2.a({ clicks++ }, null, true, ButtonContent(1, mine), cc as H.p_2, 0, 0)
+                androidx.compose.material3.ButtonKt.Button({ clicks++ }, null, true, ButtonContent(1, mine), cc as H.p_2)
                 TextFieldKt.TextField(query.value as String, TextValueSetter(query, 0), null, ComposableEntries.searchEntry, false, cc)
             }, composer)
             BackHandlerKt.BackHandler(outerEnabled.value as Boolean, { outerBacks++ }, composer, 0, 0)

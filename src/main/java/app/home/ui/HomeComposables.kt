@@ -175,14 +175,14 @@ object HomeComposables {
             }, col)
             when (index) {
                 1 -> search(session, all.value as List<Source>, resultHandler, primaryAction, hint, selection, now.longValue, scope, col)
-                2 -> a.a_2.g(session, primaryAction, col, 0)
+                2 -> screens.SettingsScreens.settingsScreen(session, primaryAction, col, 0)
                 else -> {
                     val cat = catalogue.value as Catalogue?
                     val sel = selection.value as Channel?
                     if (cat == null) {
                         val err = error.value as String?
                         StatusText(err ?: "Loading\u2026", col, 0)
-                        if (err != null) a.a_2.f(retry, if (loading.value == true) OverlayEntries.loadingEntry else OverlayEntries.retryEntry, col, 0)
+                        if (err != null) ButtonKt.TextButton(retry, null, if (loading.value == true) OverlayEntries.loadingEntry else OverlayEntries.retryEntry, col)
                     } else {
                         BackHandlerKt.BackHandler(true, DismissAction(backAction, hint as runtime.MutableValue, selection as runtime.MutableValue), col, 0, 0)
                         val message = hint.value as String?

@@ -1,4 +1,4 @@
-package u3;
+package screens;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -6,32 +6,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** sp, and two screens: the pairing code and the account. */
-public final class a_2 {
-    private a_2() {
-    }
-
-    /** value.sp: a TextUnit packed into a long, as Compose packs it. */
-    public static long L(int value) {
-        return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFF_FFFFL);
-    }
-
-    /** The pairing code, large, over the address where it is confirmed. */
-    public static void e(String code, String url, H.p_2 composer, int changed) {
-        composer.S(1133040541);
-        androidx.compose.foundation.layout.ColumnKt.Column(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8f), (col, c, f) -> {
-            app.home.ui.HomeComposables.Headline(code, 48, null, 0, (H.p_2) c, 0, 12);
-            app.catalogue.CatalogueComponents.Label(url, app.catalogue.Palette.textSecondary, 18, null, 0, null, (H.p_2) c, 0, 56);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-        H.s0 scope = composer.r();
-        if (scope != null) {
-            scope.d = new app.catalogue.WrappedComposable(changed, 0, code, url);
-        }
+/** The account screen. */
+public final class AccountScreens {
+    private AccountScreens() {
     }
 
     /** The account screen: who is signed in (refreshed from the server) and Sign out, then onSignedOut; BACK calls onBack. */
-    public static void a(app.tv.TvSession session, app.catalogue.UserAccount account, Function0 onSignedOut, Function0 onBack, H.p_2 composer, int changed) {
+    public static void accountScreen(app.tv.TvSession session, app.catalogue.UserAccount account, Function0 onSignedOut, Function0 onBack, H.p_2 composer, int changed) {
         composer.S(-1839372310);
         runtime.MutableValue shown = screens.SessionScreens.remember(composer, account);
         CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
