@@ -2,6 +2,7 @@ package app.catalogue;
 
 import android.graphics.Color;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public abstract class CatalogueComponents {
 					composer.Q(175498016);
 					String initials = StringsKt.take(title, 2).toUpperCase(Locale.ROOT);
 					B2.h0_2.b(initials, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-									new z0.J_2(Palette.initialsText, TextUnitKt.getSp(large ? 64 : 34), E0.k_2.p, 0L, 33554418), composer, 0, 0, 65534);
+									new TextStyle(Palette.initialsText, TextUnitKt.getSp(large ? 64 : 34), E0.k_2.p, 0L, 33554418), composer, 0, 0, 65534);
 					composer.p(false);
 				}
 			}

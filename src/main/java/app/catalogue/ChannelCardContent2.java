@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.core.BrushFactory;
 import app.home.ui.HomeComposables;
-import app.theme.ThemeRenderer;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +91,7 @@ public final class ChannelCardContent2 implements Function3 {
             // Either a locked or an unavailable channel draws its artwork at 0.5 alpha. For
             // example, locked=false and unavailable=true gives 0.5f; only when both are false is
             // it 1.0f.
-            CatalogueComponents.Card(channel, ThemeRenderer.alpha(fillSize, !channel.locked && !channel.unavailable ? 1.0f : 0.5f), false, composer, 8, 4);
+            CatalogueComponents.Card(channel, AlphaKt.alpha(fillSize, !channel.locked && !channel.unavailable ? 1.0f : 0.5f), false, composer, 8, 4);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(companion, 8);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Badges sit 6 apart and are centred vertically in the row.

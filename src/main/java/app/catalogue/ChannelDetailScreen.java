@@ -1,7 +1,9 @@
 package app.catalogue;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.ui.draw.AlphaKt;
 import app.core.BrushFactory;
 import java.util.Iterator;
 import java.util.Locale;
@@ -26,7 +28,7 @@ public final class ChannelDetailScreen implements Function4 {
 
     @Override
     public final Object invoke(Object animatedVisibility, Object channel, Object o3, Object o4) {
-        m.k_2 animatedContent = (m.k_2) animatedVisibility;
+        AnimatedContentScope animatedContent = (AnimatedContentScope) animatedVisibility;
         Channel h = (Channel) channel;
         H.p_2 composer = (H.p_2) o3;
         int changed = ((Number) o4).intValue();
@@ -63,7 +65,7 @@ public final class ChannelDetailScreen implements Function4 {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // On-demand and mood entries get the wider artwork
         int wide = !h.isOnDemand() && !h.isMood() ? 0 : 1;
-        T.o_2 artModifier = i0.c_2.m(boxScope.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.b,
+        T.o_2 artModifier = AlphaKt.alpha(boxScope.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.b,
                 wide != 0 ? 0.72F : 0.55F), T.b_2.l), 0.9F);
         o0.H_2 artPolicy = t.n_2.e(alignment, false);
         int artKeyHash = composer.P_3;

@@ -2,7 +2,7 @@ package app.catalogue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.tv.TvSession;
 import app.material.AppColorScheme;
 import app.material.ThemeLocals;
@@ -82,7 +82,7 @@ public final class ComposableLambdaHolder implements Function2 {
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
                             background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface,
                             inverseOnSurface, error, onError, errorContainer, onErrorContainer, border, borderVariant, scrim), null, null,
-                            ComposableLambdas.remember(-129135014, new ComposableLambdaHolder(0, (TvSession) this.$tmp0), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(-129135014, true, new ComposableLambdaHolder(0, (TvSession) this.$tmp0), composer, 0), composer,
                             3072);
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,8 @@ package app.catalogue;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Alignment;
 import app.home.ui.HomeComposables;
 import app.core.BrushFactory;
 import kotlin.Unit;
@@ -30,11 +31,8 @@ import runtime.IntState;
 import runtime.LongState;
 import runtime.Updater;
 import text.FontWeight;
-import ui.Alignments;
 import ui.Materializer;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import util.Strings;
 
 import java.util.List;
@@ -82,7 +80,7 @@ public final class PlayerControlsOverlay implements Function3 {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         final Channel channel = this.channel;
         Intrinsics.checkNotNull(channel);
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier companion = androidx.compose.ui.Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
 
         // Vertical gradient from transparent at the top to a dark colour with alpha 0xF2 (242/255,
@@ -122,7 +120,7 @@ public final class PlayerControlsOverlay implements Function3 {
         Updater.set($composer, materialize, setModifier);
 
         // Header row: channel card, channel details and clock
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment centerVertically = Alignment.Companion.getCenterVertically();
         // Header row with the channel card, a details column that takes the remaining width, and
         // the clock, spaced 18 apart.
         RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(18), centerVertically, $composer, 54);

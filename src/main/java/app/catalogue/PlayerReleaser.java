@@ -6,6 +6,7 @@ import android.view.Surface;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import analytics.AnalyticsCollector;
@@ -30,7 +31,6 @@ import playback.InternalPlayer;
 import playback.PlaybackInfo;
 import playback.PlayerImpl;
 import runtime.IntState;
-import runtime.Releasable;
 import selection.SpatializerHelper;
 import selection.SpatializerListener;
 import selection.TrackSelectorImpl;
@@ -44,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Disposal for the player screen. It detaches the retry listener, may save the watch position,
  * releases the player step by step, clears keep-screen-on and starts a reauth job.
  */
-public final class PlayerReleaser implements Releasable {
+public final class PlayerReleaser implements DisposableEffectResult {
 
     public final ExoPlayer player;
 
@@ -73,7 +73,7 @@ public final class PlayerReleaser implements Releasable {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         ((PlayerImpl) this.player).removeListener(this.listener);
         // getOrNull yields null for an out-of-range index, which skips saving.
         Channel channel = (Channel) CollectionsKt.getOrNull(this.channels, this.channelState.getValue());

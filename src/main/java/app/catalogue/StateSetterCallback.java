@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import androidx.compose.ui.focus.FocusProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +29,9 @@ public final class StateSetterCallback implements Function1 {
 			break;
 			default:
 				boolean booleanValue = (Boolean) obj5;
-				k0.v_2 focus1 = (k0.v_2)this.target;
+				FocusProperties focus1 = (FocusProperties)this.target;
 				if (focus1 != null) {
-					focus1.c = booleanValue;
+					focus1.setCanFocus(booleanValue);
 				}
 				unit = Unit.INSTANCE;
 				break;

@@ -2,6 +2,7 @@ package app.catalogue;
 
 import android.content.Context;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -152,8 +153,8 @@ public final class UpdateBannerContent implements Function2 {
 			Function0 onClick2 = onClickNavigation;
 			composer.p(false);
 
-			ButtonKt.Button(onClick2, focusable, z, P.b_2.c(-1510352721,
-					new StateLabel(visibleState, 1), composer), composer);
+			ButtonKt.Button(onClick2, focusable, z, ComposableLambdaKt.rememberComposableLambda(-1510352721, true,
+					new StateLabel(visibleState, 1), composer, 0), composer);
 			final H.b0_2 mutableState2 = isDismissed;
 			composer.Q(-64097625);
 			final Object cachedDismiss = composer.G();

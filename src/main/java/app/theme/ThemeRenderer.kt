@@ -5,22 +5,18 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.CompositionLocalKt
 import app.catalogue.ComposableLambdaHolder
 import app.catalogue.ComposableRenderer
-import app.compose.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import app.material.AppColorScheme
 import app.material.ThemeLocals
 import app.tv.TvSession
 
 /** The app's theme. */
 object ThemeRenderer {
-    /** modifier drawn at alpha. */
-    @JvmStatic
-    fun alpha(modifier: T.o_2, alpha: Float): androidx.compose.ui.Modifier = i0.c_2.m(modifier, alpha)
-
     /** The app: the screens of session inside the theme. */
     @JvmStatic
     fun Root(session: TvSession, composer: H.p_2, changed: Int) {
         composer.S(-1434520398)
-        ComposableLambdas.remember(1290376133, ComposableLambdaHolder(1, session), composer).invoke(composer, 0)
+        ComposableLambdaKt.rememberComposableLambda(1290376133, true, ComposableLambdaHolder(1, session), composer, 0).invoke(composer, 0)
         composer.r()?.d = ComposableRenderer(session, changed, 1)
     }
 

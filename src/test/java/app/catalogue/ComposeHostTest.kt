@@ -127,7 +127,7 @@ class ComposeHostTest {
                     c.a0(probe)
                 }
                 probes += probe!!
-                EffectsKt.DisposableEffect(kotlin.Unit, { _: Any? -> runtime.Releasable { events += "disposed" } }, c, 0)
+                EffectsKt.DisposableEffect(kotlin.Unit, { _: Any? -> androidx.compose.runtime.DisposableEffectResult { events += "disposed" } }, c, 0)
                 H.d_2.e(c, kotlin.Unit, ReleaseOnDispose(requester, null))
                 androidx.compose.material3.ButtonKt.TextButton({ kotlin.Unit }, null, PlaceholderEntries.placeholderEntry, c)
                 ColumnKt.Column(FocusModifiersKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, requester), true),

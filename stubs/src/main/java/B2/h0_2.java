@@ -7,7 +7,7 @@ public final class h0_2 {
 
     public static void b(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle, E0.k_2 fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, z0.J_2 style, H.p_2 composer,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, androidx.compose.ui.text.TextStyle style, H.p_2 composer,
             int changed, int changed1, int mask) {
         androidx.compose.material3.TextKt.Text(text, modifier, maxLines, composer);
     }

@@ -5,7 +5,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static RowMeasurePolicy measurePolicy(SpacedArrangement arrangement, ui.VerticalAlignment alignment, H.p_2 composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(SpacedArrangement arrangement, T.g_2 alignment, H.p_2 composer, int changed) {
         return (RowMeasurePolicy) androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

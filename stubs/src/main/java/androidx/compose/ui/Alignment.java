@@ -1,7 +1,7 @@
 package androidx.compose.ui;
 
 /** Stand-in for Compose's Alignment: a named value (no layout is done). */
-public final class Alignment implements T.g_2, ui.VerticalAlignment {
+public final class Alignment implements T.g_2 {
     public static final Companion Companion = new Companion();
     private final String name;
 

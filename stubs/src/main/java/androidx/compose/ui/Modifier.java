@@ -32,7 +32,7 @@ public interface Modifier extends ui.Modifier, ui.UiModifier {
     }
 
     /** The empty modifier. */
-    final class Companion implements Modifier, T.l_2, ui.ModifierCompanion {
+    final class Companion implements Modifier, T.l_2 {
         @Override
         public List<Element> elements() {
             return Collections.emptyList();
