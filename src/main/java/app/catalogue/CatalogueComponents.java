@@ -3,6 +3,7 @@ package app.catalogue;
 import android.graphics.Color;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public abstract class CatalogueComponents {
 				B2.B_2.p(hash, composer, hash, setHash);
 			}
 			H.d_2.R(composer, boxModifier, q0.g_2.c);
-			B2.h0_2.b(str, null, a0.u_2.c, TextUnitKt.getSp(11), null, E0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 14 | 200064, 0, 131026);
+			B2.h0_2.b(str, null, a0.u_2.c, TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i2 & 14 | 200064, 0, 131026);
 			composer.p(true);
 		}
 		H.s0 scope = composer.r();
@@ -144,7 +145,7 @@ public abstract class CatalogueComponents {
 				String title = c.title;
 				if (gradientCard) {
 					composer.Q(175128062);
-					B2.h0_2.b(title, androidx.compose.foundation.layout.a_2.f(T.l_2.a, 16), a0.u_2.c, TextUnitKt.getSp(large ? 44 : 22), null, E0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131024);
+					B2.h0_2.b(title, androidx.compose.foundation.layout.a_2.f(T.l_2.a, 16), a0.u_2.c, TextUnitKt.getSp(large ? 44 : 22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131024);
 					composer.p(false);
 				} else if (c.logoUrl != null) {
 					composer.Q(175314155);
@@ -155,7 +156,7 @@ public abstract class CatalogueComponents {
 					composer.Q(175498016);
 					String initials = StringsKt.take(title, 2).toUpperCase(Locale.ROOT);
 					B2.h0_2.b(initials, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-									new TextStyle(Palette.initialsText, TextUnitKt.getSp(large ? 64 : 34), E0.k_2.p, 0L, 33554418), composer, 0, 0, 65534);
+									new TextStyle(Palette.initialsText, TextUnitKt.getSp(large ? 64 : 34), FontWeight.Companion.getBold(), 0L, 33554418), composer, 0, 0, 65534);
 					composer.p(false);
 				}
 			}
@@ -168,7 +169,7 @@ public abstract class CatalogueComponents {
 		scope.d = new ChannelHeader((Channel) c, modifier, large, i, i2);
 	}
 
-	public static final void Label(String str, long j, int fontSize, E0.k_2 fontWeight, int i5, T.o_2 modifier, H.p_2 composer, int i, int i2) {
+	public static final void Label(String str, long j, int fontSize, FontWeight fontWeight, int i5, T.o_2 modifier, H.p_2 composer, int i, int i2) {
 		int i8;
 		composer.S(-1698466924);
 		if ((i & 6) == 0) {
@@ -202,7 +203,7 @@ public abstract class CatalogueComponents {
 			composer.L();
 		} else {
 			if ((i2 & 8) != 0) {
-				fontWeight = E0.k_2.m;
+				fontWeight = FontWeight.Companion.getNormal();
 			}
 			if ((i2 & 16) != 0) {
 				i5 = 1;

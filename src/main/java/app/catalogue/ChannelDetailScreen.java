@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.core.BrushFactory;
 import java.util.Iterator;
 import java.util.Locale;
@@ -201,7 +202,7 @@ public final class ChannelDetailScreen implements Function4 {
         } else {
             caption = h.subtitle();
         }
-        CatalogueComponents.Label(caption, AppColors.caption, 13, E0.k_2.o, 0, null, composer, 3456, 48);
+        CatalogueComponents.Label(caption, AppColors.caption, 13, FontWeight.Companion.getSemiBold(), 0, null, composer, 3456, 48);
         // Closes the row; the column stays open for the text below.
         composer.p(true);
         t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
@@ -214,7 +215,7 @@ public final class ChannelDetailScreen implements Function4 {
             String startText = CatalogueComponents.formatTime(start);
             long end = current.stop;
             CatalogueComponents.Label(startText + " \u2013 " + CatalogueComponents.formatTime(end) + "   " + current.title,
-                    AppColors.textPrimary, 18, E0.k_2.n, 0, null, composer, 3456, 48);
+                    AppColors.textPrimary, 18, FontWeight.Companion.getMedium(), 0, null, composer, 3456, 48);
             t.b_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             // Elapsed share clamped to 0..1. For example, start 1000, end 3000 and now 2000 give
             // 0.5.

@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +12,13 @@ public final class LabelComposable implements Function2 {
     public final String text;
     public final long color;
     public final int fontSize;
-    public final E0.k_2 fontWeight;
+    public final FontWeight fontWeight;
     public final int maxLines;
     public final T.o_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelComposable(String text, long color, int fontSize, E0.k_2 fontWeight, int maxLines, T.o_2 modifier,
+    public LabelComposable(String text, long color, int fontSize, FontWeight fontWeight, int maxLines, T.o_2 modifier,
             int changedFlags, int defaultFlags) {
         this.text = text;
         this.color = color;

@@ -30,7 +30,7 @@ import runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.LongState;
 import runtime.Updater;
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.Materializer;
 import ui.Modifier;
 import util.Strings;
@@ -205,7 +205,7 @@ public final class PlayerControlsOverlay implements Function3 {
         CatalogueComponents.Label(channelInfo, mutedColor, 14, null, 0, null, $composer, 432, 56);
         $composer.end(true);
         long accentColor = Styles.accentColor;
-        FontWeight normal = FontWeight.normal;
+        FontWeight normal = FontWeight.Companion.getNormal();
         CatalogueComponents.Label(channel.name, accentColor, 30, normal, 0, null, $composer, 3504, 48);
         LongState nowMs = this.nowMs;
         final Programme programmeAt = channel.programmeAt(nowMs.getValue());
@@ -247,7 +247,7 @@ public final class PlayerControlsOverlay implements Function3 {
         $composer.end(true);
 
         String formatTime = CatalogueComponents.formatTime(nowMs.getValue());
-        FontWeight bold = FontWeight.bold;
+        FontWeight bold = FontWeight.Companion.getBold();
         CatalogueComponents.Label(formatTime, accentColor, 26, bold, 0, null, $composer, 3504, 48);
         // Closes the header row. The details column was closed by the end(true) above.
         $composer.end(true);

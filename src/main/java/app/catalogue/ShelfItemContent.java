@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.home.ui.HomeComposables;
 import app.tv.TvSession;
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import helpers.Strings;
 import java.util.List;
 import kotlin.Unit;
@@ -158,7 +158,7 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
                 // horizontalPadding is set to 48 inside this call. The same 48 becomes the
                 // LazyRow's start and end content padding, so the title lines up with the first
                 // card.
-                CatalogueComponents.Label(row.title, AppColors.title, 20, FontWeights.title, 0,
+                CatalogueComponents.Label(row.title, AppColors.title, 20, FontWeight.Companion.getSemiBold(), 0,
                         PaddingKt.padding$default(modifier, horizontalPadding = 48, 0.0F, 0.0F, 10, 6), composer,
                         200064, 16);
                 float zero = 0;

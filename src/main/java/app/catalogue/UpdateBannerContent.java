@@ -3,6 +3,7 @@ package app.catalogue;
 import android.content.Context;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class UpdateBannerContent implements Function2 {
 			H.d_2.R(composer, materialized, setModifier);
 			final Version version = this.banner;
 
-			CatalogueComponents.Label("A new UCA TV is here: ".concat(version.name), Palette.textPrimary, 24, E0.k_2.p, 2, null, composer, 28080, 32);
+			CatalogueComponents.Label("A new UCA TV is here: ".concat(version.name), Palette.textPrimary, 24, FontWeight.Companion.getBold(), 2, null, composer, 28080, 32);
 			composer.Q(1636543481);
 			String str = version.notes;
 			if (str.length() > 0) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.ButtonKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusModifiersKt
+import androidx.compose.ui.text.font.FontWeight
 import app.catalogue.ButtonContent
 import app.catalogue.CatalogueComponents
 import app.catalogue.Channel
@@ -37,7 +38,7 @@ object HomeComposables {
     /** A title; default bit 4 leaves the modifier out, bit 8 allows two lines. */
     @JvmStatic
     fun Headline(text: String, fontSize: Int, modifier: T.o_2?, maxLines: Int, composer: H.p_2, changed: Int, default: Int) {
-        CatalogueComponents.Label(text, Palette.textPrimary, fontSize, E0.k_2.p, if (default and 8 != 0) 2 else maxLines,
+        CatalogueComponents.Label(text, Palette.textPrimary, fontSize, FontWeight(700), if (default and 8 != 0) 2 else maxLines,
             if (default and 4 != 0 || modifier == null) T.l_2.a else modifier, composer, 0, 0)
     }
 

@@ -4,9 +4,9 @@ package androidx.compose.ui.text;
 public final class TextStyle {
     public final long color;
     public final long fontSize;
-    public final E0.k_2 fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
 
-    public TextStyle(long color, long fontSize, E0.k_2 fontWeight, long letterSpacing, int mask) {
+    public TextStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, int mask) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -1,7 +1,7 @@
 package androidx.compose.ui.text.font;
 
 /** Stand-in for Compose's FontWeight: its weight. */
-public final class FontWeight implements text.FontWeight {
+public final class FontWeight {
     public static final Companion Companion = new Companion();
     public final int weight;
 
@@ -20,6 +20,14 @@ public final class FontWeight implements text.FontWeight {
     }
 
     public static final class Companion {
+        public FontWeight getNormal() {
+            return new FontWeight(400);
+        }
+
+        public FontWeight getMedium() {
+            return new FontWeight(500);
+        }
+
         public FontWeight getSemiBold() {
             return new FontWeight(600);
         }
