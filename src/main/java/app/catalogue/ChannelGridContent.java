@@ -6,9 +6,8 @@ import composables.ComposableLambda;
 import dispatch.ListItemFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import grid.DefaultSpan;
-import grid.GridInterval;
-import grid.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.LongState;
@@ -54,7 +53,7 @@ public final class ChannelGridContent implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        GridScope LazyVerticalGrid = (GridScope) obj;
+        LazyGridIntervalContent LazyVerticalGrid = (LazyGridIntervalContent) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Only the last entry of channelGroups is read. Earlier groups are ignored here.
         Shelf group = (Shelf) CollectionsKt.last(this.channelGroups);
@@ -70,7 +69,7 @@ public final class ChannelGridContent implements Function1 {
         ShelfItemContent lambdaC = new ShelfItemContent(channels, this.scope, this.selected, this.content, group, this.position, this.focus, this.scroll, this.flag, 0);
 
         ComposableLambda composableLambda = new ComposableLambda(1229287273, lambdaC, true);
-        GridInterval interval = new GridInterval(lambdaA, DefaultSpan.instance, lambdaB, composableLambda);
+        LazyGridInterval interval = new LazyGridInterval(lambdaA, LazyGridIntervalContent.DefaultSpan, lambdaB, composableLambda);
         // A single interval covers every channel. The count must equal the list size, so that item
         // indices map one-to-one to channels.
         LazyVerticalGrid.intervals.addInterval(channelsSize, interval);

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import input.FlushTarget;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lazylist.ListInterval;
-import lazylist.ListScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import runtime.LongState;
 import runtime.ValueState;
 import selectors.IndexedSelector;
@@ -56,7 +56,7 @@ public final class ChannelListContent implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        ListScope LazyColumn = (ListScope) obj;
+        LazyListIntervalContent LazyColumn = (LazyListIntervalContent) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 
         IndexedSelector selector = new IndexedSelector(5);
@@ -72,7 +72,7 @@ public final class ChannelListContent implements Function1 {
         ShelfItemContent lambdaC = new ShelfItemContent(items, this.scope, this.selected, this.content, this.listState, this.position, this.focus, this.scroll, this.flag, 1);
         ComposableLambda composableLambda = new ComposableLambda(-1091073711, lambdaC, true);
 
-        ListInterval interval = new ListInterval(lambdaA, lambdaB, composableLambda);
+        LazyListInterval interval = new LazyListInterval(lambdaA, lambdaB, composableLambda);
 
         // The interval count is the list size, so each index maps to one channel.
         LazyColumn.intervals.addInterval(itemsSize, interval);

@@ -9,8 +9,8 @@ import app.core.BrushFactory;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
-import graphics.Color;
-import graphics.ColorFactory;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import layout.Arrangements;
@@ -19,7 +19,7 @@ import layout.ColumnMeasurePolicy;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.VerticalArrangement;
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -86,8 +86,8 @@ public final class PlayerControlsOverlay implements Function3 {
         // Vertical gradient from transparent at the top to a dark colour with alpha 0xF2 (242/255,
         // about 95% opaque). This keeps the text readable over the picture.
         Color[] colors = new Color[2];
-        colors[0] = new Color(Color.transparent);
-        colors[1] = new Color(ColorFactory.color(0xF207080FL));
+        colors[0] = new Color(Color.Companion.getTransparent());
+        colors[1] = new Color(ColorKt.Color(0xF207080FL));
         Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, BrushFactory.verticalGradient(ArraysKt.asList(colors)), null, 6);
         float horizontalPadding = 56;
         Modifier padding = androidx.compose.foundation.layout.a_2.i(background, horizontalPadding, 80, horizontalPadding, 40);
@@ -252,7 +252,7 @@ public final class PlayerControlsOverlay implements Function3 {
         // Closes the header row. The details column was closed by the end(true) above.
         $composer.end(true);
 
-        Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 16));
+        SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 16));
         final Programme programmeAt3 = channel.programmeAt(nowMs.getValue());
         LongState durationMs;
         // Video with a known duration shows playback progress. The check durationMs > 0 keeps the
@@ -263,7 +263,7 @@ public final class PlayerControlsOverlay implements Function3 {
             LongState positionMs = this.positionMs;
             float proportion = RangesKt.coerceIn((float) positionMs.getValue() / durationMs.getValue(), 0.0F, 1.0F);
             HomeComposables.ProgressBar(proportion, androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
-            Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+            SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
             CatalogueComponents.Label(
                     PlayerScreen.formatDuration(positionMs.getValue()) + " / " +
                             PlayerScreen.formatDuration(durationMs.getValue()) +
@@ -275,7 +275,7 @@ public final class PlayerControlsOverlay implements Function3 {
             long now = nowMs.getValue();
             long start = programmeAt3.start;
             HomeComposables.ProgressBar(RangesKt.coerceIn((float) (now - start) / (programmeAt3.stop - start), 0.0F, 1.0F), androidx.compose.foundation.layout.c_2.b(companion, 1.0F), $composer, 48);
-            Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
+            SpacerKt.Spacer($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
             CatalogueComponents.Label("\u25b2 \u25bc  change channel      BACK  close", mutedColor, 13, null, 0, null, $composer, 438, 56);
             $composer.end(false);
         } else {

@@ -30,9 +30,9 @@ public final class LazyDslKt {
         lazy("lazyColumn", modifier, scope.intervals, composer);
     }
 
-    /** content fills a grid.GridScope. */
+    /** content fills a LazyGridIntervalContent. */
     public static void LazyVerticalGrid(int columns, T.o_2 modifier, Function1 content, H.p_2 composer) {
-        grid.GridScope scope = new grid.GridScope();
+        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent scope = new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent();
         content.invoke(scope);
         lazy("lazyGrid", modifier, scope.intervals, composer);
     }
