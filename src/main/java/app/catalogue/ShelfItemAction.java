@@ -16,7 +16,7 @@ public final class ShelfItemAction implements Function0 {
 public final int variant;
 public final Shelf $shelf;
 public final Source $item;
-public final CoroutineScope $navigator;
+public final CoroutineScope $coroutineScope;
 public final Function1 $callback;
 public final MutableState $first;
 public final TvSession $repo;
@@ -25,10 +25,10 @@ public final MutableState $onSelect;
 public final java.lang.Object invoke() {
 switch (variant) {
     case 0:
-        HomeComposables.onChannelClick($navigator, $callback, $first, $repo, $onSelect, $shelf, $item);
+        HomeComposables.onChannelClick($coroutineScope, $callback, $first, $repo, $onSelect, $shelf, $item);
         return Unit.INSTANCE;
     default:
-        HomeComposables.onChannelClick($navigator, $callback, $first, $repo, $onSelect, $shelf, $item);
+        HomeComposables.onChannelClick($coroutineScope, $callback, $first, $repo, $onSelect, $shelf, $item);
         return Unit.INSTANCE;
 }
 }
@@ -37,14 +37,14 @@ switch (variant) {
  * third as $onSelect.
  */
 public ShelfItemAction(final Shelf $shelf, final Source $item,
-        final CoroutineScope $navigator, final Function1 $callback,
+        final CoroutineScope $coroutineScope, final Function1 $callback,
         final MutableState $first, final TvSession $repo,
         final MutableState $onSelect, final int variant) {
     super();
     this.variant = variant;
     this.$shelf = $shelf;
     this.$item = $item;
-    this.$navigator = $navigator;
+    this.$coroutineScope = $coroutineScope;
     this.$callback = $callback;
     this.$first = $first;
     this.$repo = $repo;

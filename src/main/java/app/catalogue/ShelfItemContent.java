@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShelfItemContent extends Lambda implements Function4 {
 public final int variant;
 public final List items;
-public final CoroutineScope navigator;
+public final CoroutineScope coroutineScope;
 public final TvSession repo;
 public final Function1 callback;
 // The item's Shelf for variant 0, the row's FocusRequester otherwise.
@@ -88,16 +88,16 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
                 Function1 transform = (Function1) it$iv$iv;
                 composer.end(false);
                 composer.startReplaceableGroup(901215576);
-                boolean changed$iv = composer.changed(navigator);
+                boolean changed$iv = composer.changed(coroutineScope);
                 final TvSession repo = this.repo;
                 changed$iv = changed$iv | composer.changed(repo) | composer.changedInstance(this.callback);
                 final Shelf shelf = (Shelf) this.shelf;
                 changed$iv = changed$iv | composer.changed(shelf) | composer.changed(item);
                 Object rememberedValue$iv = composer.rememberedValue();
-                // The action is rebuilt only when navigator, repo, callback, shelf or item
+                // The action is rebuilt only when coroutineScope, repo, callback, shelf or item
                 // changes.
                 if (changed$iv || rememberedValue$iv == empty) {
-                    ShelfItemAction action = new ShelfItemAction(shelf, item, this.navigator, this.callback,
+                    ShelfItemAction action = new ShelfItemAction(shelf, item, this.coroutineScope, this.callback,
                             this.second, repo, this.third, 0);
                     composer.updateRememberedValue(action);
                     rememberedValue$iv = action;
@@ -171,7 +171,7 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
                 // 32), or when its flags are not known to be the same and the composer reports a
                 // change.
                 boolean changed$iv = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(idx) || (dirty & 0x30) == 32)
-                        | changedRow | composer.changed(navigator);
+                        | changedRow | composer.changed(coroutineScope);
                 final TvSession repo = this.repo;
                 changed$iv = changed$iv | composer.changed(repo) | composer.changedInstance(this.callback);
                 Object rememberedValue$iv = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
                     // The FocusRequester, holder and three states are handed down so every row's
                     // cards share them.
                     FocusRequester focusRequester = (FocusRequester) this.shelf;
-                    ShelfLazyRowBuilder builder = new ShelfLazyRowBuilder(row, idx, focusRequester, this.navigator,
+                    ShelfLazyRowBuilder builder = new ShelfLazyRowBuilder(row, idx, focusRequester, this.coroutineScope,
                             repo, this.callback, this.holder, this.first, this.second, this.third);
                     composer.updateRememberedValue(builder);
                     rememberedValue$iv = builder;
@@ -196,7 +196,7 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
         }
     }
 }
-public ShelfItemContent(final List items, final CoroutineScope navigator,
+public ShelfItemContent(final List items, final CoroutineScope coroutineScope,
         final TvSession repo,
         final Function1 callback,
         final Object shelf, final MutableLongState holder,
@@ -206,7 +206,7 @@ public ShelfItemContent(final List items, final CoroutineScope navigator,
     super(4);
     this.variant = variant;
     this.items = items;
-    this.navigator = navigator;
+    this.coroutineScope = coroutineScope;
     this.repo = repo;
     this.callback = callback;
     this.shelf = shelf;

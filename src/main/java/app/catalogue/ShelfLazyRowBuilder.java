@@ -21,7 +21,7 @@ public final class ShelfLazyRowBuilder implements Function1 {
 public final Shelf $shelf;
 public final int $index;
 public final FocusRequester $state;
-public final CoroutineScope $navigator;
+public final CoroutineScope $coroutineScope;
 public final TvSession $repo;
 public final Function1 $callback;
 public final MutableLongState $modifierHolder;
@@ -42,7 +42,7 @@ public final java.lang.Object invoke(Object p1) {
     ItemIndexFunction iif = new ItemIndexFunction(0, items2);
     // $index is the shelf's position in the outer list, so only shelf 0 puts its first card on the
     // initial FocusRequester. Holder and the three states pass through unchanged to every card.
-    ShelfRowContent content = new ShelfRowContent(items2, this.$index, this.$state, this.$navigator, this.$repo,
+    ShelfRowContent content = new ShelfRowContent(items2, this.$index, this.$state, this.$coroutineScope, this.$repo,
             this.$callback, shelf, this.$modifierHolder, this.$first, this.$second, this.$third);
     ComposableBlock block = new ComposableBlock(-1091073711, content, true);
     LazyListInterval interval = new LazyListInterval(luk, iif, block);
@@ -50,7 +50,7 @@ public final java.lang.Object invoke(Object p1) {
     return Unit.INSTANCE;
 }
 public ShelfLazyRowBuilder(final Shelf shelf, final int index, final FocusRequester state,
-        final CoroutineScope navigator, final TvSession repo,
+        final CoroutineScope coroutineScope, final TvSession repo,
         final Function1 callback, final MutableLongState modifierHolder,
         final MutableState first, final MutableState second,
         final MutableState third) {
@@ -58,7 +58,7 @@ public ShelfLazyRowBuilder(final Shelf shelf, final int index, final FocusReques
     this.$shelf = shelf;
     this.$index = index;
     this.$state = state;
-    this.$navigator = navigator;
+    this.$coroutineScope = coroutineScope;
     this.$repo = repo;
     this.$callback = callback;
     this.$modifierHolder = modifierHolder;

@@ -25,7 +25,7 @@ public final class ShelfRowContent extends Lambda implements Function4 {
 public final List items;
 public final int index;
 public final FocusRequester state;
-public final CoroutineScope navigator;
+public final CoroutineScope coroutineScope;
 public final TvSession repo;
 public final Function1 callback;
 public final Shelf shelf;
@@ -76,16 +76,16 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
         Function1 transform = (Function1) it$iv$iv;
         composer.end(false);
         composer.startReplaceableGroup(908313304);
-        boolean changed$iv = composer.changed(navigator);
+        boolean changed$iv = composer.changed(coroutineScope);
         final TvSession repo = this.repo;
         changed$iv = changed$iv | composer.changed(repo) | composer.changedInstance(this.callback);
         final Shelf shelf = this.shelf;
         changed$iv = (changed$iv | composer.changed(shelf) | composer.changed(item));
         Object rememberedValue$iv = composer.rememberedValue();
-        // The action is rebuilt when navigator, repo, callback, shelf or item changes. second and
+        // The action is rebuilt when coroutineScope, repo, callback, shelf or item changes. second and
         // third are not keys, so a cached action keeps the earlier ones.
         if ((changed$iv) || rememberedValue$iv == empty) {
-            rememberedValue$iv = new ShelfItemAction(shelf, item, this.navigator, this.callback, this.second, repo, this.third, 1);
+            rememberedValue$iv = new ShelfItemAction(shelf, item, this.coroutineScope, this.callback, this.second, repo, this.third, 1);
             composer.updateRememberedValue(rememberedValue$iv);
         }
         Function0 producer = (Function0) rememberedValue$iv;
@@ -97,14 +97,14 @@ public final java.lang.Object invoke(Object p1, Object p2, Object p3, Object p4)
     return Unit.INSTANCE;
 }
 public ShelfRowContent(final List items, final int index, final FocusRequester state,
-        final CoroutineScope navigator, final TvSession repo, final Function1 callback,
+        final CoroutineScope coroutineScope, final TvSession repo, final Function1 callback,
         final Shelf shelf, final MutableLongState modifierHolder, final MutableState first,
         final MutableState second, final MutableState third) {
     super(4);
     this.items = items;
     this.index = index;
     this.state = state;
-    this.navigator = navigator;
+    this.coroutineScope = coroutineScope;
     this.repo = repo;
     this.callback = callback;
     this.shelf = shelf;

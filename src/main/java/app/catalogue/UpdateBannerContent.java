@@ -14,16 +14,16 @@ public final class UpdateBannerContent implements Function2 {
 	public final Y.p_2 controller;
 	public final Version banner;
 
-	public final CoroutineScope navigator;
+	public final CoroutineScope coroutineScope;
 
 	public final Context context;
 	public final H.b0_2 visibleState;
 	public final H.b0_2 isDismissed;
 
-	public UpdateBannerContent(Y.p_2 controller, Version banner, CoroutineScope navigator, Context context, H.b0_2 mutableState, H.b0_2 mutableState2) {
+	public UpdateBannerContent(Y.p_2 controller, Version banner, CoroutineScope coroutineScope, Context context, H.b0_2 mutableState, H.b0_2 mutableState2) {
 		this.controller = controller;
 		this.banner = banner;
-		this.navigator = navigator;
+		this.coroutineScope = coroutineScope;
 		this.context = context;
 		this.visibleState = mutableState;
 		this.isDismissed = mutableState2;
@@ -127,7 +127,7 @@ public final class UpdateBannerContent implements Function2 {
 
 			composer.Q(-64106111);
 			boolean fixupChanged =
-					composer.h(this.navigator) | composer.h(this.context)
+					composer.h(this.coroutineScope) | composer.h(this.context)
 									|composer.f(this.banner);
 
 			Object cachedAction = composer.G();
@@ -139,7 +139,7 @@ public final class UpdateBannerContent implements Function2 {
 				onClickNavigation =
 
 								new StartupAction(
-								this.navigator,
+								this.coroutineScope,
 								mutableStateVisibleState,
 								finalContext,
 								version,

@@ -221,7 +221,7 @@ object HomeComposables {
 
     /** Opens item: a mood or collection plays its queue, a live channel steps through its shelf, an on-demand title resumes; refused -> the hint. */
     @JvmStatic
-    fun onChannelClick(navigator: CoroutineScope, callback: Function1<Any?, Any?>, first: MutableState<Any?>, repo: TvSession,
+    fun onChannelClick(scope: CoroutineScope, callback: Function1<Any?, Any?>, first: MutableState<Any?>, repo: TvSession,
                        onSelect: MutableState<Any?>, shelf: Shelf, item: Source) {
         val block: suspend CoroutineScope.() -> Unit = {
             try {
@@ -239,7 +239,7 @@ object HomeComposables {
                 first.value = "Could not reach the service."
             }
         }
-        navigator.launch(block = block)
+        scope.launch(block = block)
     }
 
     /** A card: its body in a focusable, clickable box; focusing it hands item to onFocused. */
