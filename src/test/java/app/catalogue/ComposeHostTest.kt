@@ -58,7 +58,7 @@ class ComposeHostTest {
             "locked":true,"position":600,"duration":2400}""")
         val view = host { c ->
             AnimatedVisibilityKt.AnimatedContent(news, null, ChannelDetailScreen(now), c)
-            ChannelCardContent2(film, now).invoke(Scopes.INSTANCE, c, 0)
+            ChannelCardBody(film, now).invoke(Scopes.INSTANCE, c, 0)
         }
         val tree = view.dump()
         val next = "Next  " + CatalogueComponents.formatTime(now + 600_000) + "  Weather"

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.catalogue.ButtonContent
 import app.catalogue.CatalogueComponents
 import app.catalogue.Channel
-import app.catalogue.ChannelCardContent
+import app.catalogue.TextLabelComposable
 import app.catalogue.Palette
 import app.catalogue.PlayerOverlayLambda
 import app.catalogue.SizedContent
@@ -72,7 +72,7 @@ object HomeComposables {
             ImageKt.Image(iconRes, c_2.g(Modifier.Companion, 24f, 24f), c as H.p_2)
             CatalogueComponents.Label(title, Palette.textPrimary, size, null, 0, null, c, 0, 56)
         }, composer)
-        composer.r()?.d = ChannelCardContent(title, iconRes, modifier, fontSize, changed, default)
+        composer.r()?.d = TextLabelComposable(title, iconRes, modifier, fontSize, changed, default)
     }
 
     /** The featured item: its card, title and what is on as of now. */
@@ -248,7 +248,7 @@ object HomeComposables {
         composer.S(1557418232)
         val m = FocusModifiersKt.clickable(FocusModifiersKt.focusable(FocusModifiersKt.onFocusChanged(c_2.g(modifier, 260f, 150f), { s: Any? ->
             if ((s as androidx.compose.ui.focus.FocusState).isFocused) onFocused.invoke(item); kotlin.Unit }), true), true, onClick)
-        ColumnKt.Column(m, Arrangement.INSTANCE.top, ChannelCardContent2(item as Channel, now), composer)
+        ColumnKt.Column(m, Arrangement.INSTANCE.top, ChannelCardBody(item as Channel, now), composer)
         composer.r()?.d = { c: Any?, _: Any? -> FocusableCard(item, now, modifier, onFocused, onClick, c as H.p_2, changed or 1) }
     }
 

@@ -35,11 +35,11 @@ import kotlin.ranges.RangesKt;
  * Content of a channel card. It receives the card's ColumnScope, the Composer and the change
  * flags, and draws $item's artwork, badges and title panel as of $playbackTime.
  */
-public final class ChannelCardContent2 implements Function3 {
+public final class ChannelCardBody implements Function3 {
     public final Channel $item;
     public final long $playbackTime;
 
-    public ChannelCardContent2(Channel channel, long j) {
+    public ChannelCardBody(Channel channel, long j) {
         this.$item = channel;
         this.$playbackTime = j;
     }

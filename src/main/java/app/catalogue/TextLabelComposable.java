@@ -10,7 +10,7 @@ import ui.UiModifier;
 /**
  * Re-invokes TextLabel with the arguments captured at the first call.
  */
-public final class ChannelCardContent implements Function2 {
+public final class TextLabelComposable implements Function2 {
     public final String title;
     public final int iconRes;
     public final UiModifier modifier;
@@ -18,7 +18,7 @@ public final class ChannelCardContent implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ChannelCardContent(String title, int iconRes, UiModifier modifier, int changed, int defaultFlags, int extraFlags) {
+    public TextLabelComposable(String title, int iconRes, UiModifier modifier, int changed, int defaultFlags, int extraFlags) {
         this.title = title;
         this.iconRes = iconRes;
         this.modifier = modifier;

@@ -9,13 +9,13 @@ import org.json.JSONException;
  * Resumption frame for TvSession.login; result holds the value it resumes with, and L$0 keeps the
  * session.
  */
-public final class FetchContinuation2 extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
     public TvSession L$0;
     public Object result;
     public int label;
     public final TvSession this$0;
 
-    public FetchContinuation2(TvSession tvSession, ContinuationImpl continuation) {
+    public LoginContinuation(TvSession tvSession, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = tvSession;
     }
