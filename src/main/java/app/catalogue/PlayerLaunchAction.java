@@ -2,7 +2,6 @@ package app.catalogue;
 
 import app.tv.TvSession;
 import kotlin.Unit;
-import coroutines.Coroutines;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
